@@ -81,12 +81,12 @@ class FirstScreen : BaseActivity(), DrawerCallbacks, OnCardSelectedListener {
         setupRecyclerView()
         // The shared preferences live in a static holder; whichever screen runs first creates
         // them.
-        if (AppConstants.preferences == null) {
-            AppConstants.preferences = getSharedPreferences("talvaria", Context.MODE_PRIVATE)
+        if (AppConstants.prefs == null) {
+            AppConstants.prefs = getSharedPreferences("talvaria", Context.MODE_PRIVATE)
         }
         // With no purchase recorded the in-app button is shown and pulsing; otherwise it is
         // hidden.
-        if (!AppConstants.preferences!!.getBoolean("isPurchased", false)) {
+        if (!AppConstants.prefs!!.getBoolean("isPurchased", false)) {
             val imageView = getCachedView(ViewIds.inApp) as ImageView
             imageView.setOnClickListener(InAppClickListener(this))
             animateInAppButton(true)
@@ -156,11 +156,11 @@ class FirstScreen : BaseActivity(), DrawerCallbacks, OnCardSelectedListener {
             // it open; the drawer icon still opens it through openDrawer.
             drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED, Gravity.START)
             val layout = findViewById<FrameLayout>(R.id.drawer_frame)
-            if (AppConstants.preferences == null) {
-                AppConstants.preferences = getSharedPreferences("talvaria", Context.MODE_PRIVATE)
+            if (AppConstants.prefs == null) {
+                AppConstants.prefs = getSharedPreferences("talvaria", Context.MODE_PRIVATE)
             }
             // The drawer ad needs both the helper's permission and no recorded purchase.
-            if (AdHelper.shouldShowAds(this) && !AppConstants.preferences!!.getBoolean("isPurchased", false)!!) {
+            if (AdHelper.shouldShowAds(this) && !AppConstants.prefs!!.getBoolean("isPurchased", false)!!) {
                 val inflater = LayoutInflater.from(this)
                 val nativeAd = AdHelper.getNativeAd()
                 if (nativeAd != null) {

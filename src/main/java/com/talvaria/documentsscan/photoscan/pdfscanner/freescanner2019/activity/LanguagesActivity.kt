@@ -9,9 +9,9 @@ import androidx.recyclerview.widget.RecyclerView
 import app.image.action.ViewIds
 import com.talvaria.documentsscan.photoscan.pdfscanner.freescanner2019.ads.AdManager
 import com.talvaria.documentsscan.photoscan.pdfscanner.freescanner2019.ads.NativeAdLoader
-import com.talvaria.documentsscan.photoscan.pdfscanner.freescanner2019.ui.BaseActivity
+import app.image.action.ui.BaseActivity
 import com.talvaria.documentsscan.photoscan.pdfscanner.freescanner2019.ui.adapter.LanguageAdapter
-import com.talvaria.documentsscan.photoscan.pdfscanner.freescanner2019.utils.Constants
+import app.language.AppConstants as Constants
 import app.language.DrawerCallbacks
 import app.language.LanguageCatalog
 import com.talvaria.documentsscan.photoscan.pdfscanner.freescanner2019.utils.MyFlag

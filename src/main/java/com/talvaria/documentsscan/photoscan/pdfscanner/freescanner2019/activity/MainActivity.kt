@@ -50,10 +50,10 @@ class MainActivity : BaseActivity(), DrawerCallbacks {
     private val documentPermissionRequestCode = 670
     private val cameraPermissionRequestCode = 673
 
-    // The base back handling is not called, so this activity only closes if HelpNavigator.onBack()
+    // The base back handling is not called, so this activity only closes if HelpNavigator.goBack(this)
     // closes it.
     override fun onBackPressed() {
-        HelpNavigator.onBack()
+        HelpNavigator.goBack(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -220,12 +220,12 @@ class MainActivity : BaseActivity(), DrawerCallbacks {
         }
         // The shared preferences are created lazily with mode 0 (private). loadDrawerAd repeats
         // this check because it may run first.
-        if (AppConstants.sharedPreferences == null) {
-            AppConstants.sharedPreferences = getSharedPreferences("talvaria", 0)
+        if (AppConstants.prefs == null) {
+            AppConstants.prefs = getSharedPreferences("talvaria", 0)
         }
         // An absent "isPurchased" key counts as not purchased, so new installs see the pulsing
         // in-app button.
-        if (!AppConstants.sharedPreferences!!.getBoolean("isPurchased", false)) {
+        if (!AppConstants.prefs!!.getBoolean("isPurchased", false)) {
             inApp.setOnClickListener(InAppClickListener(this))
             animateInApp(true)
         } else {
@@ -417,12 +417,12 @@ class MainActivity : BaseActivity(), DrawerCallbacks {
             // openDrawer() from the menu icon still can.
             activity.drawerLayout.setDrawerLockMode(1, Gravity.START)
             val drawerFrameLayout = activity.findViewById<FrameLayout>(R.id.drawer_frame)
-            if (AppConstants.sharedPreferences == null) {
-                AppConstants.sharedPreferences = activity.getSharedPreferences("talvaria", 0)
+            if (AppConstants.prefs == null) {
+                AppConstants.prefs = activity.getSharedPreferences("talvaria", 0)
             }
             // The drawer ad is skipped for purchasers and whenever AdHelper refuses. The drawer
             // frame is replaced only when an ad is actually cached.
-            if (AdHelper.canShowAd(activity) && !AppConstants.sharedPreferences!!.getBoolean("isPurchased", false)) {
+            if (AdHelper.canShowAd(activity) && !AppConstants.prefs!!.getBoolean("isPurchased", false)) {
                 val layoutInflater = LayoutInflater.from(activity)
                 val unifiedNativeAd = AdHelper.unifiedNativeAd
                 if (unifiedNativeAd != null) {

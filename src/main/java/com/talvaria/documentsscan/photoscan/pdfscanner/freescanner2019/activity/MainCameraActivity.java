@@ -1,7 +1,7 @@
 package com.talvaria.documentsscan.photoscan.pdfscanner.freescanner2019.activity;
 
 import app.image.action.scan.doc.core.adapter.CardAdapter;
-import app.image.action.scan.doc.core.base.BaseActivity;
+import app.image.action.ui.BaseActivity;
 import app.language.AppConstants;
 import app.image.action.scan.doc.core.common.ItemCallbacks;
 import a.h.a.d_2;
@@ -428,7 +428,7 @@ public class MainCameraActivity extends BaseActivity implements CardAdapter.OnCa
             }
             if (!currentTab.equals(getString(R.string.sign))) frameLayout.setVisibility(View.GONE);
         } else {
-            HelpNavigator.handleBack();
+            HelpNavigator.goBack(this);
         }
     }
 
@@ -465,8 +465,8 @@ public class MainCameraActivity extends BaseActivity implements CardAdapter.OnCa
 
         setCameraHidden(AppConstants.startCameraHidden);
 
-        if (AppConstants.cameraPrefs == null)
-            AppConstants.cameraPrefs = getSharedPreferences("talvaria", Context.MODE_PRIVATE);
+        if (AppConstants.prefs == null)
+            AppConstants.prefs = getSharedPreferences("talvaria", Context.MODE_PRIVATE);
 
         // The "camera2crash" extra falls back to the CAMERA1 engine. Otherwise CAMERA2 is used.
         if (getIntent().getBooleanExtra("camera2crash", false)) {
@@ -478,7 +478,7 @@ public class MainCameraActivity extends BaseActivity implements CardAdapter.OnCa
         // isFirst is written only after every requested permission is granted. Until then the
         // camera is only bound to the lifecycle and configured later, from
         // onRequestPermissionsResult.
-        if (!AppConstants.cameraPrefs.getBoolean("isFirst", false)) {
+        if (!AppConstants.prefs.getBoolean("isFirst", false)) {
             cameraView.setLifecycleOwner(this);
         } else {
             cameraView.setLifecycleOwner(this);
@@ -881,10 +881,10 @@ public class MainCameraActivity extends BaseActivity implements CardAdapter.OnCa
         try {
             if (allPermissionsGranted) {
                 if (!cameraView.e()) {
-                    if (AppConstants.cameraPrefs == null) {
-                        AppConstants.cameraPrefs = getSharedPreferences("talvaria", Context.MODE_PRIVATE);
+                    if (AppConstants.prefs == null) {
+                        AppConstants.prefs = getSharedPreferences("talvaria", Context.MODE_PRIVATE);
                     }
-                    AppConstants.cameraPrefs.edit().putBoolean("isFirst", true).apply();
+                    AppConstants.prefs.edit().putBoolean("isFirst", true).apply();
                     try {
                         this.configureCamera();
                     } catch (Exception e) {

@@ -26,7 +26,7 @@ import app.image.action.ui.BaseActivity
 import app.image.action.ui.FileNameComparator
 import app.image.action.ui.GridSpanLookup
 import app.image.action.ui.RefreshRunnable
-import app.language.Constants
+import app.language.AppConstants as Constants
 import app.language.DrawerCallbacks
 import com.talvaria.documentsscan.photoscan.pdfscanner.freescanner2019.ShowResults
 import com.talvaria.documentsscan.photoscan.pdfscanner.freescanner2019.ViewImage

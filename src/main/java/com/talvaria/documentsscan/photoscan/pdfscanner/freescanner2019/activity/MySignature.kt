@@ -1,7 +1,7 @@
 package com.talvaria.documentsscan.photoscan.pdfscanner.freescanner2019.activity
 
 import app.language.DrawerCallbacks
-import com.scan.app.doc.pdf.common.shared.Constants
+import app.language.AppConstants as Constants
 import com.scan.app.doc.pdf.common.shared.SaveNameDialog
 import com.scan.app.doc.pdf.common.widget.SignaturePad
 import com.scan.app.doc.pdf.common.ads.AdManager

@@ -26,7 +26,7 @@ import com.google.android.gms.ads.formats.UnifiedNativeAdView
 
 import app.image.action.ViewIds
 import app.image.action.ads.AdHelper
-import app.image.action.base.BaseActivity
+import app.image.action.ui.BaseActivity
 import app.image.action.util.Util
 
 @Suppress("DEPRECATION")

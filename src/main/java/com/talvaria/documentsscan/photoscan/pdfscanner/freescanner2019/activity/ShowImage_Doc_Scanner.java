@@ -418,7 +418,7 @@ public class ShowImage_Doc_Scanner extends BaseActivity implements DrawerCallbac
     }
     @Override
     public void onBackPressed() {
-        HelpNavigator.navigateBack();
+        HelpNavigator.goBack(this);
     }
 
     public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ImageHolder> {

@@ -1,6 +1,6 @@
 package com.talvaria.documentsscan.photoscan.pdfscanner.freescanner2019.activity
 
-import app.image.action.scanner.document.core.base.BaseActivity
+import app.image.action.ui.BaseActivity
 import app.image.action.scanner.document.core.base.SpeechInitListener
 import app.image.action.ViewIds
 import app.language.AppConstants

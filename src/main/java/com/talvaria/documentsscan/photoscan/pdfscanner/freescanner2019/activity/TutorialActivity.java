@@ -3,7 +3,7 @@ package com.talvaria.documentsscan.photoscan.pdfscanner.freescanner2019.activity
 import a.h.a.o.c_2;
 import app.image.action.ViewIds;
 import app.image.action.scan.pdf.core.ads.AdHelper2;
-import app.image.action.scan.pdf.core.base.BaseActivity;
+import app.image.action.ui.BaseActivity;
 import app.image.action.scan.pdf.core.tutorial.CardFragment;
 import app.image.action.scan.pdf.core.tutorial.GreetingFragment;
 import app.image.action.scan.pdf.core.tutorial.OcrFragment;
@@ -11,7 +11,7 @@ import app.image.action.scan.pdf.core.tutorial.PdfFragment;
 import app.image.action.scan.pdf.core.tutorial.QrFragment;
 import app.image.action.scan.pdf.core.tutorial.ScanFragment;
 import app.image.action.scan.pdf.core.tutorial.SignFragment;
-import app.image.action.scan.pdf.core.util.STT;
+import app.language.AppConstants;
 import j.k.b.f_2;
 
 import android.content.Context;
@@ -294,7 +294,7 @@ public final class TutorialActivity extends BaseActivity {
             });
             // The lifecycle owner is set in both branches. open() is called directly only once
             // "isFirst" has been stored as true.
-            if (!STT.preferences.getBoolean("isFirst", false)) {
+            if (!AppConstants.prefs.getBoolean("isFirst", false)) {
                 ((CameraView) _$_findCachedViewById(ViewIds.camera)).setLifecycleOwner(this);
             } else {
                 ((CameraView) _$_findCachedViewById(ViewIds.camera)).setLifecycleOwner(this);
@@ -461,16 +461,16 @@ public final class TutorialActivity extends BaseActivity {
                 CameraView cameraView2 = this.cameraView;
                 if (cameraView2 != null) {
                     if (!cameraView2.e()) {
-                        // STT.preferences is created here from the "talvaria" file only if it is
+                        // AppConstants.prefs is created here from the "talvaria" file only if it is
                         // still null. This is a different file from the "DocScanner" one written
                         // in onCreate.
-                        if (STT.preferences == null) {
-                            STT.preferences = getSharedPreferences("talvaria", 0);
+                        if (AppConstants.prefs == null) {
+                            AppConstants.prefs = getSharedPreferences("talvaria", 0);
                         }
                         // "isFirst" is set only when every permission was granted and the camera's
                         // e() returned false. onCreate reads this flag to decide whether to call
                         // open().
-                        STT.preferences.edit().putBoolean("isFirst", true).apply();
+                        AppConstants.prefs.edit().putBoolean("isFirst", true).apply();
                     }
                 } else {
                     f_2.b("textureView");
@@ -487,7 +487,7 @@ public final class TutorialActivity extends BaseActivity {
     public void onBackPressed() {
         // In help mode, back is handed to HelpNavigator and the step index is left unchanged.
         if (getIntent().getStringExtra("help") != null) {
-            HelpNavigator.goBack();
+            HelpNavigator.goBack(this);
             return;
         }
         // The index is lowered before the bounds check. On step 0 it becomes -1, no tab is chosen
