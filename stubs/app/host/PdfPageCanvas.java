@@ -73,6 +73,7 @@ public class PdfPageCanvas extends Canvas {
     }
 
     @Override
+    @SuppressWarnings("deprecation")
     public int save(int saveFlags) {
         return save();
     }

@@ -66,7 +66,7 @@ class LanguagesActivity : BaseActivity(), LanguageAdapter.LanguageItemClickListe
 
         if (loadAds) {
             list = LanguageCatalog.groupedLanguages
-            // Slot positions 2 + 6k for k = 0..17, i.e. 2, 8, ..., 104; removeSelectedItems
+            // Slot positions 2 + 6k for k = 0..17, i.e. 2, 8, ..., 104; onAdStateChanged
             // deletes the entries at these positions when adMode is -1.
             indexList = ArrayList()
             indexList!!.add(2)
@@ -88,7 +88,7 @@ class LanguagesActivity : BaseActivity(), LanguageAdapter.LanguageItemClickListe
             indexList!!.add(98)
             indexList!!.add(104)
         } else {
-            // Without ads indexList stays null, so removeSelectedItems removes nothing from this
+            // Without ads indexList stays null, so onAdStateChanged removes nothing from this
             // list.
             list = LanguageCatalog.languages
         }
@@ -122,7 +122,7 @@ class LanguagesActivity : BaseActivity(), LanguageAdapter.LanguageItemClickListe
         }
     }
 
-    override fun removeSelectedItems() {
+    override fun onAdStateChanged() {
         // Mode 1 fills the slots with ads; mode -1 removes them.
         if (adMode == 1) insertAds()
         else {
@@ -163,7 +163,7 @@ class LanguagesActivity : BaseActivity(), LanguageAdapter.LanguageItemClickListe
     }
 
 
-    override fun onNativeAdsLoaded(unifiedAd: ArrayList<UnifiedNativeAd>) {
+    override fun onAdsLoaded(unifiedAd: ArrayList<UnifiedNativeAd>) {
         if (showAds) {
 
                 when (adMode) {

@@ -822,20 +822,20 @@ public class MainCameraActivity extends BaseActivity implements CardAdapter.OnCa
         dialog.show();
         dialog.setCancelable(false);
 
-        final FirebaseVisionImage image = new FirebaseVisionImage(bitmap);
-        FirebaseVision.b().a().a(image).a(new OnSuccessListener<FirebaseVisionText>() {
+        final FirebaseVisionImage image = FirebaseVisionImage.fromBitmap(bitmap);
+        FirebaseVision.getInstance().getOnDeviceTextRecognizer().processImage(image).addOnSuccessListener(new OnSuccessListener<FirebaseVisionText>() {
             @Override
             public void onSuccess(FirebaseVisionText firebaseVisionText) {
-                Log.v("text", "" + firebaseVisionText.a());
+                Log.v("text", "" + firebaseVisionText.getText());
 
                 StringBuilder scanText = new StringBuilder();
 
-                if (firebaseVisionText.b().size() == 0) {
+                if (firebaseVisionText.getTextBlocks().size() == 0) {
                     Toast.makeText(MainCameraActivity.this, "No Text Found", Toast.LENGTH_SHORT).show();
                     dialog.dismiss();
                 } else {
-                    for (FirebaseVisionText.TextBlock textBlock : firebaseVisionText.b()) {
-                        scanText.append(textBlock.d());
+                    for (FirebaseVisionText.TextBlock textBlock : firebaseVisionText.getTextBlocks()) {
+                        scanText.append(textBlock.getText());
                     }
                     dialog.dismiss();
                     Intent intent = null;
@@ -847,7 +847,7 @@ public class MainCameraActivity extends BaseActivity implements CardAdapter.OnCa
                     startActivityForResult(intent, 171);
                 }
             }
-        }).a(new OnFailureListener() {
+        }).addOnFailureListener(new OnFailureListener() {
             @Override
             public void onFailure(Exception e) {
                 Log.v("failure", e.getMessage());

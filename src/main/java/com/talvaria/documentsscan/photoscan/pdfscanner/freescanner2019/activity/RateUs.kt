@@ -91,7 +91,7 @@ class RateUs: BaseActivity(), View.OnTouchListener {
             if (nativeAd != null) {
                 val unifiedNativeAdView =
                     layoutInflater.inflate(R.layout.native_ad_rate, null) as UnifiedNativeAdView
-                populateNativeAdView(nativeAd, unifiedNativeAdView, false)
+                populateAdView(nativeAd, unifiedNativeAdView, false)
                 (findCachedView(ViewIds.native_frame) as FrameLayout).removeAllViews()
                 (findCachedView(ViewIds.native_frame) as FrameLayout).addView(unifiedNativeAdView)
             } else if (AdHelper.shouldLoadNativeAd(this)) {

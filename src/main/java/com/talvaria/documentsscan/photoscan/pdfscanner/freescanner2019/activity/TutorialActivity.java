@@ -25,7 +25,7 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 
-import c.n.a.r;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.fastscanners.freecamscanner.documentscanner.pdfreader.R;
 import com.google.android.material.tabs.TabLayout;
@@ -131,23 +131,23 @@ public final class TutorialActivity extends BaseActivity {
             if (tabLayout2 != null) {
                 // Only callback b rebuilds the fragment for the tab's position. Callbacks a and c
                 // do nothing.
-                tabLayout2.a(new TabLayout.OnTabSelectedListener() {
+                tabLayout2.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
                     @Override
-                    public void c(TabLayout.Tab tab) {
+                    public void onTabReselected(TabLayout.Tab tab) {
                     }
 
                     @Override
-                    public void a(TabLayout.Tab tab) {
+                    public void onTabUnselected(TabLayout.Tab tab) {
                     }
 
                     @Override
-                    public void b(TabLayout.Tab tab) {
+                    public void onTabSelected(TabLayout.Tab tab) {
                         if (tab != null) {
                             // Tab position to fragment: 0 Scan, 1 Card, 2 Sign, 3 Greeting, 4 Pdf,
                             // 5 Qr, 6 Ocr. This order must match the labels in showTabFragment and
                             // the limit of 7 in the done_it listener. Any other position keeps the
                             // previous fragment, which is then shown again.
-                            switch (tab.c()) {
+                            switch (tab.getPosition()) {
                                 case 0: {
                                     fragment = new ScanFragment();
                                     break;
@@ -179,7 +179,7 @@ public final class TutorialActivity extends BaseActivity {
                                 default:
                                     break;
                             }
-                            showTabFragment(tab.c(), getFragment());
+                            showTabFragment(tab.getPosition(), getFragment());
                             return;
                         }
                         f_2.a();
@@ -200,7 +200,7 @@ public final class TutorialActivity extends BaseActivity {
                 index = tabIndexOf(stringExtra);
                 TabLayout tabLayout3 = this.tabLayout;
                 if (tabLayout3 != null) {
-                    TabLayout.Tab helpTab = tabLayout3.b(index);
+                    TabLayout.Tab helpTab = tabLayout3.getTabAt(index);
                     if (helpTab != null) {
                         this.mainTab = helpTab;
                         this.fragment = fragmentForTab(index);
@@ -226,7 +226,7 @@ public final class TutorialActivity extends BaseActivity {
                 TabLayout tabLayout4 = this.tabLayout;
                 if (tabLayout4 != null) {
 
-                    TabLayout.Tab firstTab = tabLayout4.b(0);
+                    TabLayout.Tab firstTab = tabLayout4.getTabAt(0);
                     if (firstTab != null) {
                         this.mainTab = firstTab;
                         this.fragment = new ScanFragment();
@@ -251,7 +251,7 @@ public final class TutorialActivity extends BaseActivity {
             // In both branches, h() is called on the starting tab after its fragment has already
             // been shown.
             if (mainTab != null) {
-                mainTab.h();
+                mainTab.select();
             } else {
                 f_2.b("mainTab");
                 throw null;
@@ -278,10 +278,10 @@ public final class TutorialActivity extends BaseActivity {
                             }
                             // The next tab is looked up after the index has been raised. A null
                             // tab ends in a throw that the catch below only logs.
-                            TabLayout.Tab nextTab = getTabLayout().b(getIndex());
+                            TabLayout.Tab nextTab = getTabLayout().getTabAt(getIndex());
                             if (nextTab != null) {
                                 setMainTab(nextTab);
-                                getMainTab().h();
+                                getMainTab().select();
                             } else {
                                 f_2.a();
                                 throw null;
@@ -311,10 +311,10 @@ public final class TutorialActivity extends BaseActivity {
      * label for the given position. Positions outside 0..6 leave the label unchanged.
      */
     public final void showTabFragment(int index, Fragment fragment) {
-        r transaction = r().a();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         f_2.a(transaction, "supportFragmentManager.beginTransaction()");
-        transaction.a(R.id.frame_layout, fragment);
-        transaction.a();
+        transaction.add(R.id.frame_layout, fragment);
+        transaction.commit();
         switch (index) {
             case 0: {
                 Button button = (Button) _$_findCachedViewById(ViewIds.done_it);
@@ -497,12 +497,12 @@ public final class TutorialActivity extends BaseActivity {
         if (i > -1) {
             TabLayout tabLayout2 = this.tabLayout;
             if (tabLayout2 != null) {
-                TabLayout.Tab previousTab = tabLayout2.b(i);
+                TabLayout.Tab previousTab = tabLayout2.getTabAt(i);
                 if (previousTab != null) {
                     this.mainTab = previousTab;
                     TabLayout.Tab tab = this.mainTab;
                     if (tab != null) {
-                        tab.h();
+                        tab.select();
                     } else {
                         f_2.b("mainTab");
                         throw null;
@@ -534,4 +534,40 @@ public final class TutorialActivity extends BaseActivity {
         return view;
     }
 
+    /**
+     * The step a "help" extra opens on: the mode labels in tab order (Doc, ID Card, Sign,
+     * Greeting Card, Pdf, QR Code, OCR). Any other value opens on step 0.
+     */
+    public final int tabIndexOf(String help) {
+        int[] labels = {R.string.doc, R.string.id_card, R.string.sign, R.string.greeting_card,
+                R.string.pdf, R.string.qr_code, R.string.ocr};
+        for (int i = 0; i < labels.length; i++) {
+            if (getString(labels[i]).equals(help)) {
+                return i;
+            }
+        }
+        return 0;
+    }
+
+    /**
+     * The help fragment of a tab position, in the same order as the tab listener.
+     */
+    public final Fragment fragmentForTab(int position) {
+        switch (position) {
+            case 1:
+                return new CardFragment();
+            case 2:
+                return new SignFragment();
+            case 3:
+                return new GreetingFragment();
+            case 4:
+                return new PdfFragment();
+            case 5:
+                return new QrFragment();
+            case 6:
+                return new OcrFragment();
+            default:
+                return new ScanFragment();
+        }
+    }
 }

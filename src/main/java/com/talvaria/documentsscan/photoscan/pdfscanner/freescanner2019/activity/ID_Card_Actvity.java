@@ -1,0 +1,108 @@
+package com.talvaria.documentsscan.photoscan.pdfscanner.freescanner2019.activity;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Matrix;
+import android.graphics.Rect;
+import android.os.Bundle;
+import android.os.Environment;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import app.image.action.ui.BaseActivity;
+
+import com.fastscanners.freecamscanner.documentscanner.pdfreader.R;
+import com.otaliastudios.cameraview.CameraView;
+import com.talvaria.documentsscan.photoscan.pdfscanner.freescanner2019.ViewImage;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+/**
+ * Scans an ID card: the first picture is the front, the second the back. Both are laid on one
+ * white page (front in the upper half, back in the lower), saved in the ID_Card folder and shown
+ * in ViewImage.
+ */
+public class ID_Card_Actvity extends BaseActivity {
+    /** The page, A4 at 150 dpi, and its margin. */
+    private static final int PAGE_WIDTH = 1240, PAGE_HEIGHT = 1754, MARGIN = 60;
+
+    private CameraView cameraView;
+    private TextView sideLabel;
+    private Bitmap frontSide;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_id_card);
+        cameraView = findViewById(R.id.camera);
+        sideLabel = findViewById(R.id.side_label);
+        cameraView.setLifecycleOwner(this);
+        cameraView.a(new a.h.a.c_2() {
+            @Override
+            public void a(a.h.a.k_2 result) {
+                onPicture(decode(result));
+            }
+
+            @Override
+            public void a(a.h.a.b_2 error) {
+                Toast.makeText(ID_Card_Actvity.this, "Something Went Wrong While Opening Camera.", Toast.LENGTH_SHORT).show();
+            }
+        });
+        cameraView.open();
+        findViewById(R.id.capture_side).setOnClickListener(v -> cameraView.i());
+    }
+
+    private static Bitmap decode(a.h.a.k_2 result) {
+        Bitmap bitmap = BitmapFactory.decodeByteArray(result.b, 0, result.b.length);
+        if (bitmap == null || result.a % 360 == 0) return bitmap;
+        Matrix matrix = new Matrix();
+        matrix.setRotate(result.a);
+        return Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
+    }
+
+    private void onPicture(Bitmap picture) {
+        if (picture == null) {
+            Toast.makeText(this, "Could not read the picture", Toast.LENGTH_SHORT).show();
+            return;
+        }
+        if (frontSide == null) {
+            frontSide = picture;
+            sideLabel.setText("Back side of the card");
+            return;
+        }
+        Bitmap page = Bitmap.createBitmap(PAGE_WIDTH, PAGE_HEIGHT, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(page);
+        canvas.drawColor(Color.WHITE);
+        int half = PAGE_HEIGHT / 2;
+        canvas.drawBitmap(frontSide, null, fit(frontSide, MARGIN, half - MARGIN / 2), null);
+        canvas.drawBitmap(picture, null, fit(picture, half + MARGIN / 2, PAGE_HEIGHT - MARGIN), null);
+
+        File folder = new File(Environment.getExternalStorageDirectory(), "ID_Card");
+        folder.mkdirs();
+        File file = new File(folder, "ID_Card_" + System.currentTimeMillis() + ".jpg");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            page.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        } catch (IOException e) {
+            e.printStackTrace();
+            Toast.makeText(this, "Could not save the ID card", Toast.LENGTH_SHORT).show();
+            return;
+        }
+        startActivity(new Intent(this, ViewImage.class).putExtra("filepath", file.getAbsolutePath()));
+        setResult(RESULT_OK);
+        finish();
+    }
+
+    /** The biggest rectangle of the picture's shape centred in the page band from top to bottom. */
+    private static Rect fit(Bitmap picture, int top, int bottom) {
+        int boxW = PAGE_WIDTH - 2 * MARGIN, boxH = bottom - top;
+        float scale = Math.min((float) boxW / picture.getWidth(), (float) boxH / picture.getHeight());
+        int w = Math.round(picture.getWidth() * scale), h = Math.round(picture.getHeight() * scale);
+        int left = (PAGE_WIDTH - w) / 2, y = top + (boxH - h) / 2;
+        return new Rect(left, y, left + w, y + h);
+    }
+}
