@@ -25,6 +25,8 @@ public final class LanguageCatalog {
      * NoClassDefFoundError.
      */
     public static final LanguageTable companion = new LanguageTable(null);
+    /** app.language.LocaleFactory (hidden here by the nested LocaleFactory): its constants are read through it. */
+    private static final app.language.LocaleFactory LocaleInitializers = null;
 
     // One locale initializer per property of LanguageTable, in declaration order
     static {
@@ -45,11 +47,11 @@ public final class LanguageCatalog {
         zzid.a(LocaleInitializers.GUJARATI);
         zzid.a(LocaleInitializers.HAUSA);
         zzid.a(LocaleInitializers.YORUBA);
-        zzid.a(LocaleInitializers.ENGLISH);
+        zzid.a(LocaleInitializers.ENGLISH_US);
         zzid.a(LocaleInitializers.YIDDISH);
         zzid.a(LocaleInitializers.RUSSIAN);
         zzid.a(LocaleInitializers.THAI);
-        zzid.a(LocaleInitializers.ARABIC);
+        zzid.a(LocaleInitializers.ARABIC_SA);
         zzid.a(LocaleInitializers.MALAY);
         zzid.a(LocaleInitializers.TURKISH);
         zzid.a(LocaleInitializers.AFRIKAANS);
@@ -57,7 +59,7 @@ public final class LanguageCatalog {
         zzid.a(LocaleInitializers.TATAR);
         zzid.a(LocaleInitializers.YAKUT);
         zzid.a(LocaleInitializers.VENDA);
-        zzid.a(LocaleInitializers.NDEBELE);
+        zzid.a(LocaleInitializers.NDEBELE_ZA);
         zzid.a(LocaleInitializers.ZULU);
         zzid.a(LocaleInitializers.EWE);
         zzid.a(LocaleInitializers.AKAN);
@@ -90,12 +92,12 @@ public final class LanguageCatalog {
         zzid.a(LocaleInitializers.WELSH);
         zzid.a(LocaleInitializers.SCOTTISH_GAELIC);
         zzid.a(LocaleInitializers.CORNISH);
-        zzid.a(LocaleInitializers.URDU);
+        zzid.a(LocaleInitializers.URDU_PK);
         zzid.a(LocaleInitializers.KASHMIRI);
         zzid.a(LocaleInitializers.ORIYA);
         zzid.a(LocaleInitializers.SANSKRIT);
         zzid.a(LocaleInitializers.BIHARI);
-        zzid.a(LocaleInitializers.ASSAMESE);
+        zzid.a(LocaleInitializers.URDU_IN);
         zzid.a(LocaleInitializers.KANURI);
         zzid.a(LocaleInitializers.NAVAJO);
         zzid.a(LocaleInitializers.INUPIAQ);
@@ -103,20 +105,20 @@ public final class LanguageCatalog {
         zzid.a(LocaleInitializers.CHECHEN);
         zzid.a(LocaleInitializers.CHUVASH);
         zzid.a(LocaleInitializers.KOMI);
-        zzid.a(LocaleInitializers.OSSETIC);
+        zzid.a(LocaleInitializers.OSSETIAN);
         zzid.a(LocaleInitializers.IGBO);
         zzid.a(LocaleInitializers.ABKHAZIAN);
         zzid.a(LocaleInitializers.AFAR);
-        zzid.a(LocaleInitializers.AGHAM);
+        zzid.a(LocaleInitializers.AGHEM);
         zzid.a(LocaleInitializers.ALBANIAN);
         zzid.a(LocaleInitializers.AMHARIC);
-        zzid.a(LocaleInitializers.ARAGONESE);
+        zzid.a(LocaleInitializers.ARABIC_ES);
         zzid.a(LocaleInitializers.ARMENIAN);
         zzid.a(LocaleInitializers.AVARIC);
         zzid.a(LocaleInitializers.AYMARA);
         zzid.a(LocaleInitializers.AZERBAIJANI);
         zzid.a(LocaleInitializers.BAMBARA);
-        zzid.a(LocaleInitializers.BASA);
+        zzid.a(LocaleInitializers.BASAA);
         zzid.a(LocaleInitializers.BASQUE);
         zzid.a(LocaleInitializers.BELARUSIAN);
         zzid.a(LocaleInitializers.BEMBA);
@@ -127,7 +129,7 @@ public final class LanguageCatalog {
         zzid.a(LocaleInitializers.CATALAN);
         zzid.a(LocaleInitializers.CHAMORRO);
         zzid.a(LocaleInitializers.CHEROKEE);
-        zzid.a(LocaleInitializers.CHICHEWA);
+        zzid.a(LocaleInitializers.CHEWA);
         zzid.a(LocaleInitializers.CHINESE);
         zzid.a(LocaleInitializers.COLOGNIAN);
         zzid.a(LocaleInitializers.CREE);
@@ -164,10 +166,10 @@ public final class LanguageCatalog {
         zzid.a(LocaleInitializers.KYRGYZ);
         zzid.a(LocaleInitializers.LAO);
         zzid.a(LocaleInitializers.LATVIAN);
-        zzid.a(LocaleInitializers.LIMBURGAN);
+        zzid.a(LocaleInitializers.LIMBURGISH);
         zzid.a(LocaleInitializers.LINGALA);
         zzid.a(LocaleInitializers.LITHUANIAN);
-        zzid.a(LocaleInitializers.LUBA_KATANGA);
+        zzid.a(LocaleInitializers.LUBA);
         zzid.a(LocaleInitializers.LUXEMBOURGISH);
         zzid.a(LocaleInitializers.MACEDONIAN);
         zzid.a(LocaleInitializers.MALAGASY);
@@ -179,9 +181,9 @@ public final class LanguageCatalog {
         zzid.a(LocaleInitializers.NAURU);
         zzid.a(LocaleInitializers.NDONGA);
         zzid.a(LocaleInitializers.NEPALI);
-        zzid.a(LocaleInitializers.NORTH_NDEBELE);
-        zzid.a(LocaleInitializers.NORTHERN_SAMI);
-        zzid.a(LocaleInitializers.NORWEGIAN);
+        zzid.a(LocaleInitializers.NDEBELE_ZW);
+        zzid.a(LocaleInitializers.SAMI);
+        zzid.a(LocaleInitializers.NORWEGIAN_BOKMAL);
         zzid.a(LocaleInitializers.NORWEGIAN_NYNORSK);
         zzid.a(LocaleInitializers.OJIBWA);
         zzid.a(LocaleInitializers.OROMO);
@@ -210,7 +212,7 @@ public final class LanguageCatalog {
         zzid.a(LocaleInitializers.TAJIK);
         zzid.a(LocaleInitializers.TIBETAN);
         zzid.a(LocaleInitializers.TIGRINYA);
-        zzid.a(LocaleInitializers.TONGAN);
+        zzid.a(LocaleInitializers.TONGA);
         zzid.a(LocaleInitializers.TSONGA);
         zzid.a(LocaleInitializers.TSWANA);
         zzid.a(LocaleInitializers.TURKMEN);

@@ -14,7 +14,7 @@ import com.talvaria.documentsscan.photoscan.pdfscanner.freescanner2019.ui.adapte
 import app.language.AppConstants as Constants
 import app.language.DrawerCallbacks
 import app.language.LanguageCatalog
-import com.talvaria.documentsscan.photoscan.pdfscanner.freescanner2019.utils.MyFlag
+import app.language.LanguageEntry as MyFlag
 import com.fastscanners.freecamscanner.documentscanner.pdfreader.R
 import com.google.android.gms.ads.formats.UnifiedNativeAd
 
@@ -65,7 +65,7 @@ class LanguagesActivity : BaseActivity(), LanguageAdapter.LanguageItemClickListe
 
 
         if (loadAds) {
-            list = LanguageCatalog.groupedLanguages
+            list = LanguageCatalog.companion.groupedLanguages
             // Slot positions 2 + 6k for k = 0..17, i.e. 2, 8, ..., 104; onAdStateChanged
             // deletes the entries at these positions when adMode is -1.
             indexList = ArrayList()
@@ -90,7 +90,7 @@ class LanguagesActivity : BaseActivity(), LanguageAdapter.LanguageItemClickListe
         } else {
             // Without ads indexList stays null, so onAdStateChanged removes nothing from this
             // list.
-            list = LanguageCatalog.languages
+            list = LanguageCatalog.companion.languages
         }
 
 
@@ -107,7 +107,7 @@ class LanguagesActivity : BaseActivity(), LanguageAdapter.LanguageItemClickListe
         if (list[position] is MyFlag) {
             val enitity = list[position] as MyFlag
             this.code = enitity.code
-            this.language = enitity.language
+            this.language = enitity.name
             val intent = Intent()
             intent.putExtra("code", code)
             intent.putExtra("language", language)

@@ -4,6 +4,13 @@ import app.image.action.scan.doc.core.adapter.CardAdapter;
 import app.image.action.ui.BaseActivity;
 import app.language.AppConstants;
 import app.image.action.scan.doc.core.common.ItemCallbacks;
+import app.image.action.scan.pdf.core.tutorial.CardFragment;
+import app.image.action.scan.pdf.core.tutorial.GreetingFragment;
+import app.image.action.scan.pdf.core.tutorial.OcrFragment;
+import app.image.action.scan.pdf.core.tutorial.PdfFragment;
+import app.image.action.scan.pdf.core.tutorial.QrFragment;
+import app.image.action.scan.pdf.core.tutorial.ScanFragment;
+import app.image.action.scan.pdf.core.tutorial.SignFragment;
 import a.h.a.d_2;
 import a.h.a.k_2;
 import a.h.a.o.e_2;
@@ -25,9 +32,11 @@ import android.os.Handler;
 import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.Gravity;
+import android.view.MenuItem;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.Toast;
 
@@ -35,9 +44,10 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b.o.i.m_2;
-import c.b.p.p0;
-import c.n.a.r;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuPopupHelper;
+import androidx.appcompat.widget.PopupMenu;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.talvaria.documentsscan.photoscan.pdfscanner.freescanner2019.activity.cropper.RxActivity;
 import com.fastscanners.freecamscanner.documentscanner.pdfreader.R;
@@ -72,6 +82,7 @@ public class MainCameraActivity extends BaseActivity implements CardAdapter.OnCa
     public String currentTab = "";
     public TabLayout.Tab selectedTab;
     public CameraView cameraView;
+    public LinearLayout bannerLayout;
 
     public SharedPreferences sharedPref;
     public boolean flashState = false;
@@ -118,9 +129,9 @@ public class MainCameraActivity extends BaseActivity implements CardAdapter.OnCa
     public void closeOverlayFragment() {
         isFragmentCardOpen = false;
         if (overlayFragment != null) {
-            r transaction = r().a();
-            transaction.c(overlayFragment);
-            transaction.a();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.remove(overlayFragment);
+            transaction.commit();
             overlayFragment = null;
         }
         // Hide frame layout if not sign tab
@@ -294,9 +305,9 @@ public class MainCameraActivity extends BaseActivity implements CardAdapter.OnCa
         setGalleryAndMenuEnabled(false);
         frameLayout.setVisibility(View.VISIBLE);
         Fragment fragment = new MySignature();
-        r transaction = r().a();
-        transaction.a(R.id.frame_layout, fragment);
-        transaction.a();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.add(R.id.frame_layout, fragment);
+        transaction.commit();
     }
 
     public final void openCropActivity(String imagePath) {
@@ -354,15 +365,25 @@ public class MainCameraActivity extends BaseActivity implements CardAdapter.OnCa
     }
 
     public final void showPopupMenu(View view) {
-        p0 popup = new p0(this, view);
-        new c.b.o.f_2(popup.a).inflate(R.menu.popup_menu, popup.b);
-        popup.d = new p0.b_2() {
-        };
+        PopupMenu popup = new PopupMenu(this, view);
+        popup.getMenuInflater().inflate(R.menu.popup_menu, popup.getMenu());
+        popup.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
+            @Override
+            public boolean onMenuItemClick(MenuItem item) {
+                // The menu is the way to the text scanner and to this mode's tutorial step.
+                if (item.getItemId() == R.id.text_scanner) {
+                    startActivity(new Intent(MainCameraActivity.this, Text_Scanner_Actvity2.class));
+                } else if (item.getItemId() == R.id.tutorial) {
+                    startActivity(new Intent(MainCameraActivity.this, TutorialActivity.class).putExtra("help", currentTab));
+                }
+                return true;
+            }
+        });
         try {
-            m_2 menuHelper = new m_2(this, popup.b, view, false, c.b.a_2.popupMenuStyle, 0);
-            menuHelper.a(true);
-            menuHelper.g = Gravity.END;
-            if (!menuHelper.d())
+            MenuPopupHelper menuHelper = new MenuPopupHelper(this, (MenuBuilder) popup.getMenu(), view, false, androidx.appcompat.R.attr.popupMenuStyle, 0);
+            menuHelper.setForceShowIcon(true);
+            menuHelper.setGravity(Gravity.END);
+            if (!menuHelper.tryShow())
                 throw new IllegalStateException("MenuPopupHelper cannot be used without an anchor");
         } catch (Exception e) {
             e.printStackTrace();
@@ -421,9 +442,9 @@ public class MainCameraActivity extends BaseActivity implements CardAdapter.OnCa
         if (isFragmentCardOpen) {
             isFragmentCardOpen = false;
             if (overlayFragment != null) {
-                r transaction = r().a();
-                transaction.c(overlayFragment);
-                transaction.a();
+                FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+                transaction.remove(overlayFragment);
+                transaction.commit();
                 overlayFragment = null;
             }
             if (!currentTab.equals(getString(R.string.sign))) frameLayout.setVisibility(View.GONE);
@@ -488,44 +509,44 @@ public class MainCameraActivity extends BaseActivity implements CardAdapter.OnCa
 
         horizontalRecycler.setLayoutManager(new LinearLayoutManager(MainCameraActivity.this, LinearLayoutManager.HORIZONTAL, false));
 
-        tabLayout.a(new TabLayout.OnTabSelectedListener() {
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void b(TabLayout.Tab tab) {
-                if (Objects.equals(tab.e(), getString(R.string.doc))) {
+            public void onTabSelected(TabLayout.Tab tab) {
+                if (Objects.equals(tab.getText(), getString(R.string.doc))) {
                     setDoneAndBackVisible(false);
                     resetCaptureState();
-                } else if (Objects.equals(tab.e(), getString(R.string.id_card))) {
+                } else if (Objects.equals(tab.getText(), getString(R.string.id_card))) {
                     setDoneAndBackVisible(false);
                     resetCaptureState();
                     setGalleryAndMenuEnabled(false); // disable gallery/menu
                     openIdCardScanner();
-                } else if (Objects.equals(tab.e(), getString(R.string.sign))) {
+                } else if (Objects.equals(tab.getText(), getString(R.string.sign))) {
                     setDoneAndBackVisible(true);
                     showSignatureFragment();
-                } else if (Objects.equals(tab.e(), getString(R.string.greeting_card))) {
+                } else if (Objects.equals(tab.getText(), getString(R.string.greeting_card))) {
                     setDoneAndBackVisible(false);
                     setupGreetingCard();
-                } else if (Objects.equals(tab.e(), getString(R.string.pdf))) {
+                } else if (Objects.equals(tab.getText(), getString(R.string.pdf))) {
                     setDoneAndBackVisible(false);
                     resetCaptureState();
-                } else if (Objects.equals(tab.e(), getString(R.string.qr_code))) {
+                } else if (Objects.equals(tab.getText(), getString(R.string.qr_code))) {
                     setDoneAndBackVisible(false);
                     showCameraView();
                     startActivityForResult(new Intent(MainCameraActivity.this, MyTesting.class), 309);
-                } else if (Objects.equals(tab.e(), getString(R.string.ocr))) {
+                } else if (Objects.equals(tab.getText(), getString(R.string.ocr))) {
                     setDoneAndBackVisible(false);
                     resetCaptureState();
                 }
-                currentTab = tab.e().toString();
+                currentTab = tab.getText().toString();
                 updateStarIcon();
             }
 
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
         });
 
@@ -538,9 +559,9 @@ public class MainCameraActivity extends BaseActivity implements CardAdapter.OnCa
         // Position 0 always shows the starred mode, and positions 1 to 6 show the six labels from
         // getTabLabels (index i - 1, 0 to 5). The layout must already hold at least seven tabs.
         for (int i = 0; i < 7; i++) {
-            TabLayout.Tab tab = tabLayout.b(i);
-            if (i == 0) tab.b(starred);
-            else tab.b(tabLabels[i - 1]);
+            TabLayout.Tab tab = tabLayout.getTabAt(i);
+            if (i == 0) tab.setText(starred);
+            else tab.setText(tabLabels[i - 1]);
         }
 
         // The "flag" extra picks the tab whose text equals it. If none matches, tab 0 stays
@@ -548,19 +569,19 @@ public class MainCameraActivity extends BaseActivity implements CardAdapter.OnCa
         if (getIntent().getStringExtra("flag") != null) {
             String flagValue = getIntent().getStringExtra("flag");
             getTabLabels(sharedPref.getString("starred", "Doc"));
-            selectedTab = tabLayout.b(0);
+            selectedTab = tabLayout.getTabAt(0);
             for (int i = 0; i < 7; i++) {
-                TabLayout.Tab tab = tabLayout.b(i);
-                if (tab.e().equals(flagValue)) {
+                TabLayout.Tab tab = tabLayout.getTabAt(i);
+                if (tab.getText().equals(flagValue)) {
                     selectedTab = tab;
                     break;
                 }
             }
         } else {
-            selectedTab = tabLayout.b(0);
+            selectedTab = tabLayout.getTabAt(0);
         }
-        selectedTab.h();
-        currentTab = selectedTab.e().toString();
+        selectedTab.select();
+        currentTab = selectedTab.getText().toString();
 
         cameraButton.setOnClickListener(v -> {
             if (isFragmentCardOpen) {
@@ -594,13 +615,13 @@ public class MainCameraActivity extends BaseActivity implements CardAdapter.OnCa
                 overlayFragment = createHelpFragment(getHelpType(currentTab));
                 frameLayout.setVisibility(View.VISIBLE);
                 if (currentTab.equals(getString(R.string.sign))) {
-                    r transaction = r().a();
-                    transaction.a(R.id.frame_layout, overlayFragment, "sign", 1);
-                    transaction.a();
+                    FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+                    transaction.add(R.id.frame_layout, overlayFragment, "sign");
+                    transaction.commit();
                 } else {
-                    r transaction = r().a();
-                    transaction.a(R.id.frame_layout, overlayFragment);
-                    transaction.a();
+                    FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+                    transaction.add(R.id.frame_layout, overlayFragment);
+                    transaction.commit();
                 }
             }
         });
@@ -927,5 +948,29 @@ public class MainCameraActivity extends BaseActivity implements CardAdapter.OnCa
             e.printStackTrace();
         }
         super.onDestroy();
+    }
+
+    /** The tutorial step of a mode label, in TutorialActivity's order: Scan, Card, Sign, Greeting, Pdf, Qr, Ocr. */
+    public final int getHelpType(String tab) {
+        if (tab.equals(getString(R.string.id_card))) return 1;
+        if (tab.equals(getString(R.string.sign))) return 2;
+        if (tab.equals(getString(R.string.greeting_card))) return 3;
+        if (tab.equals(getString(R.string.pdf))) return 4;
+        if (tab.equals(getString(R.string.qr_code))) return 5;
+        if (tab.equals(getString(R.string.ocr))) return 6;
+        return 0;
+    }
+
+    /** The help card of a tutorial step, laid over the camera in frame_layout. */
+    public final Fragment createHelpFragment(int helpType) {
+        switch (helpType) {
+            case 1: return new CardFragment();
+            case 2: return new SignFragment();
+            case 3: return new GreetingFragment();
+            case 4: return new PdfFragment();
+            case 5: return new QrFragment();
+            case 6: return new OcrFragment();
+            default: return new ScanFragment();
+        }
     }
 }

@@ -218,13 +218,14 @@ class RateUs: BaseActivity(), View.OnTouchListener {
     override fun onTouch(v: View?, event: MotionEvent?): Boolean {
         event?.let{
 
-            val X = event.rawX.toInt()
+            var X = event.rawX.toInt()
             val Y = event.rawY.toInt()
             val valueRawX = ""+X
             Log.v("valueRawX",valueRawX)
             val valueRawY = ""+Y
             Log.v("valueRawY",valueRawY)
 
+            if ((event.action and MotionEvent.ACTION_MASK) == MotionEvent.ACTION_UP) X = (v!!.layoutParams as ViewGroup.MarginLayoutParams).leftMargin + touchOffsetX // release acts on the clamped ball
             // ACTION_MASK strips the pointer index bits so multi-touch events match their base
             // action.
             when (event.action and MotionEvent.ACTION_MASK) {

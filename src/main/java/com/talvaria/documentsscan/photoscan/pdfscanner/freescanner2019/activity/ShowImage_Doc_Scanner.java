@@ -7,7 +7,7 @@ import app.image.action.ads.AdManager;
 import app.image.action.common.ActionDialog;
 import app.language.AppConstants;
 import app.language.DrawerCallbacks;
-import app.text.util.LanguageSectionBuilder;
+import app.util.LanguageSectionBuilder;
 
 import android.app.ProgressDialog;
 import android.content.Intent;
@@ -62,6 +62,7 @@ public class ShowImage_Doc_Scanner extends BaseActivity implements DrawerCallbac
     public Bitmap sourceBitmap;
     public Button translateButton;
     public a.l.a.a.a_2 helper;
+    public LinearLayout banner;
 
     // Pulses the translate button by alternating scale-up and scale-down every second.
     public final void animateButton(boolean grow) {

@@ -4,7 +4,7 @@ import app.image.action.scan.doc.core.ads.AdManager
 import app.language.AppConstants
 import app.language.DrawerCallbacks
 import app.image.action.scan.doc.core.listeners.BannerAdListener
-import c.b.k.l_2
+import androidx.appcompat.app.AppCompatActivity as l_2
 
 import android.content.ClipData
 import android.content.ClipboardManager

@@ -100,7 +100,7 @@ class Text_Scanner_Actvity2 : AppCompatActivity() {
 
             Log.d("trascodeText"," \n ${textItems.toString()}")
             val intent = Intent(this, TextScan::class.java)
-            intent.putExtra("texcode",textItems.toString())
+            intent.putExtra("text_code",textItems.toString())
             startActivity(intent)
             // This activity is finished after handing off, so going back from TextScan skips it.
             finish()

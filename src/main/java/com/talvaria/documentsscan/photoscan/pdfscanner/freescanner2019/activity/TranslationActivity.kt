@@ -38,7 +38,7 @@ class TranslationActivity : BaseActivity(), TextToSpeech.OnInitListener {
     private lateinit var inputText: TextView
     private lateinit var outputText: TextView
     lateinit var progressDialog: ProgressDialog
-    private lateinit var majorCodes: ArrayList<LanguageCatalog.LocaleCode>
+    private lateinit var majorCodes: ArrayList<LanguageCatalog.LocaleFactory>
     private var outputSpeakable = true
     private var inputSpeakable = true
     /**
@@ -58,8 +58,9 @@ class TranslationActivity : BaseActivity(), TextToSpeech.OnInitListener {
     var firstLanguage = ""
     var secondLanguage = ""
     private var requestParams: ArrayList<NameValuePair>? = null
-    private var tts: TextToSpeech? = null
+    var tts: TextToSpeech? = null
     private var ttsReady = false
+    private var adMode = -1
     private lateinit var inputLanguageView: TextView
     private lateinit var outputLanguageView: TextView
 
@@ -97,8 +98,8 @@ class TranslationActivity : BaseActivity(), TextToSpeech.OnInitListener {
                             var value: String? = null
                             var i2 = 0
                             while (i2 < size) {
-                                if (this.majorCodes[i2].languageCode == this.inputCode) {
-                                    value = this.majorCodes[i2].countryCode
+                                if (this.majorCodes[i2].language == this.inputCode) {
+                                    value = this.majorCodes[i2].country
                                 }
                                 i2++
                             }
@@ -137,8 +138,8 @@ class TranslationActivity : BaseActivity(), TextToSpeech.OnInitListener {
                             val s = this.majorCodes.size
                             var i = 0
                             while (s > i) {
-                                if (this.majorCodes[i].languageCode == this.outputCode) {
-                                    value = this.majorCodes[i].countryCode
+                                if (this.majorCodes[i].language == this.outputCode) {
+                                    value = this.majorCodes[i].country
                                 }
                                 i++
                             }
@@ -202,9 +203,9 @@ class TranslationActivity : BaseActivity(), TextToSpeech.OnInitListener {
         // Callers must pass a "code" extra, or creation throws.
         inputCode = intent.getStringExtra("code") ?: throw NullPointerException()
         majorCodes = ArrayList()
-        majorCodes =  LanguageCatalog.getLocaleCodes()
+        majorCodes =  LanguageCatalog.companion.getLocaleCodes()
         // Null when the code is not in the catalog, in which case "Unknown" is displayed.
-        inputLanguageName = LanguageCatalog.getLanguageEntries()
+        inputLanguageName = LanguageCatalog.companion.getLanguages()
             .filterIsInstance<LanguageEntry>()
             .firstOrNull { it.code == inputCode }
             ?.name
