@@ -1,5 +1,6 @@
 package com.talvaria.documentsscan.photoscan.pdfscanner.freescanner2019.activity
 
+import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.pdf.PdfDocument
 import android.os.Bundle
@@ -42,6 +43,7 @@ class PDF_Genration : BaseActivity() {
     /** A4 pages (in points) of text lines, wrapped to the page width; a new page when one is full. */
     private fun writePdf(text: String, file: File) {
         val paint = Paint()
+        paint.color = Color.BLACK
         paint.textSize = TEXT_SIZE
         val lines = ArrayList<String>()
         for (paragraph in text.split("\n")) {

@@ -2,7 +2,6 @@ package com.talvaria.documentsscan.photoscan.pdfscanner.freescanner2019.activity
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,11 +17,12 @@ import android.view.MotionEvent;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import app.language.AppConstants;
 
 import com.fastscanners.freecamscanner.documentscanner.pdfreader.R;
+import com.google.android.material.tabs.TabLayout;
 import com.scan.app.doc.pdf.common.widget.SignaturePad;
 import com.talvaria.documentsscan.photoscan.pdfscanner.freescanner2019.ViewImage;
 
@@ -45,21 +45,21 @@ public class MySignatureTest {
 
     @Before
     public void openSignTab() {
-        Context context = ApplicationProvider.getApplicationContext();
+        Context context = RuntimeEnvironment.getApplication();
         AppConstants.prefs = context.getSharedPreferences("talvaria", Context.MODE_PRIVATE);
-        activity = Robolectric.buildActivity(MainCameraActivity.class,
-                new Intent(context, MainCameraActivity.class).putExtra("flag", "Sign")).setup().get();
+        activity = Robolectric.setupActivity(MainCameraActivity.class);
+        TabLayout tabs = activity.findViewById(R.id.tab_layout);
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            if ("Sign".contentEquals(tabs.getTabAt(i).getText())) tabs.getTabAt(i).select();
+        }
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The pad the user sees: the one of the signature fragment added last. */
     private SignaturePad pad() {
-        MySignature top = null;
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (f instanceof MySignature) top = (MySignature) f;
+            if (f instanceof MySignature) return ((MySignature) f).getSignaturePad();
         }
-        assertNotNull(top);
-        return top.getSignaturePad();
+        throw new AssertionError("no signature pad");
     }
 
     private void drawLine(SignaturePad pad, float y) {

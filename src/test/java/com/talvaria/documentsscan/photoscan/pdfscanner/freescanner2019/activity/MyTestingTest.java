@@ -19,7 +19,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import app.image.action.ViewIds;
 import app.image.action.database.QrDbHelper;
@@ -38,6 +38,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -51,7 +52,7 @@ public class MyTestingTest {
 
     @Before
     public void prefs() {
-        context = ApplicationProvider.getApplicationContext();
+        context = RuntimeEnvironment.getApplication();
         AppConstants.prefs = context.getSharedPreferences("talvaria", Context.MODE_PRIVATE);
     }
 
@@ -70,9 +71,11 @@ public class MyTestingTest {
         MainCameraActivity camera = Robolectric.buildActivity(MainCameraActivity.class,
                 new Intent(context, MainCameraActivity.class).putExtra("flag", "QR Code")).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        Intent started = shadowOf(camera).getNextStartedActivityForResult().intent;
-        assertEquals(MyTesting.class.getName(), started.getComponent().getClassName());
-        MyTesting scanner = Robolectric.buildActivity(MyTesting.class, started).setup().get();
+        ShadowActivity.IntentForResult started = shadowOf(camera).getNextStartedActivityForResult();
+        assertEquals(309, started.requestCode);
+        assertEquals(MyTesting.class.getName(), started.intent.getComponent().getClassName());
+        shadowOf(camera).clearNextStartedActivities();
+        MyTesting scanner = Robolectric.buildActivity(MyTesting.class, started.intent).setup().get();
         scanner.findViewById(R.id.scan_button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         return scanner;
@@ -115,7 +118,7 @@ public class MyTestingTest {
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView list = gallery.findViewById(R.id.recyclerView);
         assertEquals(1, list.getAdapter().getItemCount());
-        gallery.openItem(0);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent open = shadowOf(gallery).getNextStartedActivityForResult().intent;
         ShowResults fromList = Robolectric.buildActivity(ShowResults.class, open).setup().get();
         assertEquals(TEXT, ((TextView) fromList.findViewById(R.id.result_content)).getText().toString());

@@ -15,7 +15,7 @@ import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import app.language.AppConstants;
 
@@ -75,7 +75,7 @@ public class ShowGettingImageActivityTest {
 
     @Test
     public void photoTakenWithTheSecondCardIsSavedInGreetingCards() throws Exception {
-        Context context = ApplicationProvider.getApplicationContext();
+        Context context = RuntimeEnvironment.getApplication();
         AppConstants.prefs = context.getSharedPreferences("talvaria", Context.MODE_PRIVATE);
         AppConstants.prefs.edit().putBoolean("isFirst", true).commit();
         cameraSees(PHOTO, 800, 1000);
@@ -84,7 +84,7 @@ public class ShowGettingImageActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         RecyclerView strip = camera.findViewById(R.id.horizontalRecyclerView);
-        strip.findViewHolderForAdapterPosition(1).itemView.performClick();
+        strip.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.card_view_image).performClick();
         camera.findViewById(R.id.camera_button).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(View.VISIBLE, MainCameraActivity.doneButton.getVisibility());

@@ -1,0 +1,309 @@
+package com.talvaria.documentsscan.photoscan.pdfscanner.freescanner2019.activity;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
+import android.net.Uri;
+import android.os.Environment;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.WindowManagerGlobal;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.ListView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import org.robolectric.RuntimeEnvironment;
+
+import app.image.action.scan.pdf.core.tutorial.OcrFragment;
+
+import com.fastscanners.freecamscanner.documentscanner.pdfreader.R;
+import com.google.android.material.tabs.TabLayout;
+import com.otaliastudios.cameraview.CameraView;
+import com.talvaria.documentsscan.photoscan.pdfscanner.freescanner2019.ViewImage;
+import com.talvaria.documentsscan.photoscan.pdfscanner.freescanner2019.activity.cropper.CropImageView;
+import com.talvaria.documentsscan.photoscan.pdfscanner.freescanner2019.activity.cropper.RxActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import app.language.AppConstants;
+
+/** The camera screen's Doc scan: shot or picked, previewed, cropped, given a background, saved, viewed. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class MainCameraActivityTest {
+    /** A white 600x800 page with a black block from (100,100) to (500,700). */
+    File page;
+    Context context;
+
+    @Before
+    public void setUp() throws Exception {
+        context = RuntimeEnvironment.getApplication();
+        AppConstants.prefs = context.getSharedPreferences("talvaria", Context.MODE_PRIVATE);
+        AppConstants.prefs.edit().putBoolean("isFirst", true).commit();
+        new File(Environment.getExternalStorageDirectory(), "DCIM").mkdirs();
+        Bitmap bitmap = Bitmap.createBitmap(600, 800, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.WHITE);
+        for (int y = 100; y < 700; y++) for (int x = 100; x < 500; x++) bitmap.setPixel(x, y, Color.BLACK);
+        page = File.createTempFile("page", ".png");
+        try (FileOutputStream out = new FileOutputStream(page)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.setProperty(CameraView.IMAGE_PROPERTY, page.getPath());
+    }
+
+    @After
+    public void clearCamera() {
+        System.clearProperty(CameraView.IMAGE_PROPERTY);
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    ActivityController<MainCameraActivity> camera(String flag) {
+        Intent intent = new Intent(context, MainCameraActivity.class);
+        if (flag != null) intent.putExtra("flag", flag);
+        ActivityController<MainCameraActivity> controller = Robolectric.buildActivity(MainCameraActivity.class, intent).setup();
+        idle();
+        return controller;
+    }
+
+    static boolean dark(int c) {
+        return Color.red(c) < 60 && Color.green(c) < 60 && Color.blue(c) < 60;
+    }
+
+    /** Starts the next activity the screen started, checking its class. */
+    static <T extends Activity> T open(Activity from, Class<T> type) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), next.getComponent().getClassName());
+        T activity = Robolectric.buildActivity(type, next).setup().get();
+        idle();
+        return activity;
+    }
+
+    /** Hands the finished screen's result back to the camera. */
+    static void giveBack(MainCameraActivity camera, Activity finished) {
+        assertTrue(finished.isFinishing());
+        shadowOf(camera).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(),
+                shadowOf(finished).getResultIntent());
+        idle();
+    }
+
+    /** On the Doc screen: tap the second background, save under the name, return the shown file. */
+    File saveOnDocScreen(ShowImage_Doc_Scanner doc, String name) {
+        RecyclerView strip = doc.findViewById(R.id.horizontalRecyclerView);
+        strip.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.imageView).performClick();
+        shadowOf(doc).clickMenuItem(R.id.mail);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.file_name)).setText(name);
+        dialog.findViewById(R.id.save_png).performClick();
+        idle();
+        File saved = new File(Environment.getExternalStorageDirectory(), "Doc_Scanner_view/" + name + ".jpg");
+        assertTrue(saved.exists());
+        ViewImage view = open(doc, ViewImage.class);
+        assertTrue(doc.isFinishing());
+        assertEquals(saved.getAbsolutePath(), view.getIntent().getStringExtra("filepath"));
+        assertTrue(((ImageView) view.findViewById(R.id.full_image_view)).getDrawable() != null);
+        return saved;
+    }
+
+    @Test
+    public void docShotIsPreviewedCroppedAndSavedUnderAName() {
+        ActivityController<MainCameraActivity> controller = camera(null);
+        MainCameraActivity camera = controller.get();
+        assertEquals("Doc", camera.currentTab);
+        camera.findViewById(R.id.camera_button).performClick();
+        idle();
+
+        ShowImage preview = open(camera, ShowImage.class);
+        String shot = preview.getIntent().getStringExtra("pathFile");
+        assertEquals(new File(Environment.getExternalStorageDirectory(), "DCIM/myImage.jpg").getAbsolutePath(), shot);
+        preview.findViewById(R.id.accecpt).performClick();
+        giveBack(camera, preview);
+
+        RxActivity crop = open(camera, RxActivity.class);
+        assertEquals(shot, crop.getIntent().getStringExtra("UriReceive"));
+        crop.findViewById(R.id.buttonDone).performClick();
+        String cropped = shadowOf(crop).getResultIntent().getStringExtra("NewUri");
+        assertTrue(new File(Uri.parse(cropped).getPath()).getParent().endsWith("simplecropview"));
+        giveBack(camera, crop);
+
+        ShowImage_Doc_Scanner doc = open(camera, ShowImage_Doc_Scanner.class);
+        assertEquals(cropped, doc.getIntent().getStringExtra("uriForDoc"));
+        File saved = saveOnDocScreen(doc, "Receipt");
+
+        // The saved picture holds the page over the chosen background (the "second" thumbnail).
+        Bitmap result = BitmapFactory.decodeFile(saved.getPath());
+        assertTrue(dark(result.getPixel(result.getWidth() / 2, result.getHeight() / 2)));
+        int corner = result.getPixel(3, 3);
+        int second = ((GradientDrawable) context.getDrawable(R.drawable.second)).getColor().getDefaultColor();
+        assertTrue(Math.abs(Color.blue(corner) - Color.blue(second)) < 12 && Math.abs(Color.red(corner) - Color.red(second)) < 12);
+
+        controller.destroy();
+        assertEquals(0, new File(Environment.getExternalStorageDirectory(), "simplecropview").listFiles().length);
+    }
+
+    @Test
+    public void pickedPictureIsCroppedToTheFrameTheUserSets() {
+        MainCameraActivity camera = camera(null).get();
+        camera.findViewById(R.id.gallery).performClick();
+        Intent pick = shadowOf(camera).getNextStartedActivity();
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        shadowOf(camera).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(page)));
+        idle();
+
+        RxActivity crop = open(camera, RxActivity.class);
+        assertEquals(page.getPath(), crop.getIntent().getStringExtra("UriReceive"));
+        // Drag the frame's left edge to the middle of the page.
+        CropImageView frame = crop.findViewById(R.id.cropImageView);
+        float scale = Math.min(frame.getWidth() / 600f, frame.getHeight() / 800f);
+        float left = (frame.getWidth() - 600 * scale) / 2, y = frame.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        frame.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, left, y, 0));
+        frame.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, left + 300 * scale, y, 0));
+        frame.dispatchTouchEvent(MotionEvent.obtain(t, t + 90, MotionEvent.ACTION_UP, left + 300 * scale, y, 0));
+        crop.findViewById(R.id.buttonDone).performClick();
+
+        Bitmap cropped = BitmapFactory.decodeFile(Uri.parse(shadowOf(crop).getResultIntent().getStringExtra("NewUri")).getPath());
+        assertEquals(300, cropped.getWidth(), 3);
+        assertEquals(800, cropped.getHeight());
+        assertTrue(dark(cropped.getPixel(4, 400)));
+        giveBack(camera, crop);
+        saveOnDocScreen(open(camera, ShowImage_Doc_Scanner.class), "Picked");
+    }
+
+    @Test
+    public void retakeOrCancelledCropLeavesTheCameraAsItWas() {
+        MainCameraActivity camera = camera(null).get();
+        camera.findViewById(R.id.camera_button).performClick();
+        idle();
+        ShowImage preview = open(camera, ShowImage.class);
+        preview.findViewById(R.id.cancel).performClick();
+        giveBack(camera, preview);
+        assertNull(shadowOf(camera).getNextStartedActivity());
+
+        camera.findViewById(R.id.gallery).performClick();
+        shadowOf(camera).receiveResult(shadowOf(camera).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(page)));
+        idle();
+        RxActivity crop = open(camera, RxActivity.class);
+        crop.findViewById(R.id.cancel).performClick();
+        giveBack(camera, crop);
+        assertNull(shadowOf(camera).getNextStartedActivity());
+
+        assertEquals("Doc", camera.currentTab);
+        assertEquals(View.VISIBLE, camera.cameraView.getVisibility());
+        assertEquals(View.GONE, camera.ProgressBar.getVisibility());
+        assertEquals(View.GONE, camera.frameLayout.getVisibility());
+        assertTrue(camera.cameraButton.isEnabled() && camera.galleryButton.isEnabled());
+    }
+
+    static int starColour(MainCameraActivity camera) {
+        return ((GradientDrawable) camera.starButton.getDrawable()).getColor().getDefaultColor();
+    }
+
+    static String[] tabs(MainCameraActivity camera) {
+        TabLayout tabLayout = camera.findViewById(R.id.tab_layout);
+        String[] labels = new String[tabLayout.getTabCount()];
+        for (int i = 0; i < labels.length; i++) labels[i] = tabLayout.getTabAt(i).getText().toString();
+        return labels;
+    }
+
+    @Test
+    public void starredModeComesFirstAndFlagSelectsItsTab() {
+        final int grey = 0xFF9E9E9E, green = 0xFF43A047;
+        MainCameraActivity camera = camera("Pdf").get();
+        assertEquals("Pdf", camera.currentTab);
+        assertEquals(4, ((TabLayout) camera.findViewById(R.id.tab_layout)).getSelectedTabPosition());
+        assertEquals(grey, starColour(camera));
+        camera.starButton.performClick();
+        assertEquals("Pdf", context.getSharedPreferences("camApp", Context.MODE_PRIVATE).getString("starred", null));
+        assertEquals(green, starColour(camera));
+
+        camera = camera(null).get();
+        assertEquals("Pdf", camera.currentTab);
+        assertEquals(green, starColour(camera));
+        assertArrayEquals(new String[]{"Pdf", "Doc", "ID Card", "Sign", "Greeting Card", "QR Code", "OCR"}, tabs(camera));
+
+        camera.starButton.performClick();
+        assertEquals(grey, starColour(camera));
+        camera = camera("OCR").get();
+        assertArrayEquals(new String[]{"Doc", "ID Card", "Sign", "Greeting Card", "Pdf", "QR Code", "OCR"}, tabs(camera));
+        assertEquals("OCR", camera.currentTab);
+    }
+
+    @Test
+    public void helpCardOpensOverTheCameraAndBackClosesItFirst() {
+        MainCameraActivity camera = camera("OCR").get();
+        camera.helpButton.performClick();
+        idle();
+        assertEquals(View.VISIBLE, camera.frameLayout.getVisibility());
+        assertTrue(camera.getSupportFragmentManager().findFragmentById(R.id.frame_layout) instanceof OcrFragment);
+
+        camera.onBackPressed();
+        idle();
+        assertEquals(View.GONE, camera.frameLayout.getVisibility());
+        assertNull(camera.getSupportFragmentManager().findFragmentById(R.id.frame_layout));
+        assertFalse(camera.isFinishing());
+        camera.onBackPressed();
+        assertTrue(camera.isFinishing());
+    }
+
+    @Test
+    public void menuLeadsToTheTextScannerAndThisModesTutorialStep() {
+        MainCameraActivity camera = camera("Pdf").get();
+        for (int item = 0; item < 2; item++) {
+            camera.menuButton.performClick();
+            idle();
+            ListView list = null;
+            for (View root : WindowManagerGlobal.getInstance().getWindowViews()) {
+                if (root.isShown() && (list = findList(root)) != null) break;
+            }
+            assertEquals(2, list.getAdapter().getCount());
+            list.performItemClick(list.getChildAt(item), item, list.getAdapter().getItemId(item));
+            idle();
+        }
+        assertEquals(Text_Scanner_Actvity2.class.getName(), shadowOf(camera).getNextStartedActivity().getComponent().getClassName());
+        Intent help = shadowOf(camera).getNextStartedActivity();
+        assertEquals(TutorialActivity.class.getName(), help.getComponent().getClassName());
+        assertEquals("Pdf", help.getStringExtra("help"));
+    }
+
+    static ListView findList(View view) {
+        if (view instanceof ListView) return (ListView) view;
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                ListView found = findList(group.getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}

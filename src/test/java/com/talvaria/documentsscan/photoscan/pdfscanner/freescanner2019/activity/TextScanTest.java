@@ -1,0 +1,55 @@
+package com.talvaria.documentsscan.photoscan.pdfscanner.freescanner2019.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.fastscanners.freecamscanner.documentscanner.pdfreader.R;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class TextScanTest {
+    @Rule
+    public TemporaryFolder dir = new TemporaryFolder();
+
+    @Test
+    public void ocrTabShowsThePrintedWordsAndCopiesThem() throws Exception {
+        Intent toText = OcrPages.shootOnTab("OCR", OcrPages.page(dir.getRoot(), "HELLO WORLD"));
+        assertEquals(TextScan.class.getName(), toText.getComponent().getClassName());
+
+        TextScan screen = Robolectric.buildActivity(TextScan.class, toText).setup().get();
+        String shown = ((EditText) screen.findViewById(R.id.reciveText)).getText().toString();
+        assertTrue(shown, shown.contains("HELLO WORLD"));
+        screen.findViewById(R.id.copy).performClick();
+        ClipboardManager clipboard = (ClipboardManager) screen.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(shown, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void copyingAnEmptyFieldAsksForAScan() {
+        TextScan screen = Robolectric.buildActivity(TextScan.class,
+                new Intent().putExtra("text_code", "")).setup().get();
+        screen.findViewById(R.id.copy).performClick();
+        assertEquals("Please scan text file", ShadowToast.getTextOfLatestToast());
+        assertFalse(((ClipboardManager) screen.getSystemService(Context.CLIPBOARD_SERVICE)).hasPrimaryClip());
+    }
+
+    @Test
+    public void blankPageSaysNoTextFound() throws Exception {
+        assertNull(OcrPages.shootOnTab("OCR", OcrPages.page(dir.getRoot(), null)));
+        assertEquals("No Text Found", ShadowToast.getTextOfLatestToast());
+    }
+}
