@@ -53,7 +53,7 @@ public class Launcher {
                 String[] cmd = line.trim().split("\\s+", 2);
                 if (cmd[0].equals("quit")) break;
                 if (cmd[0].equals("tap")) {
-                    int id = current.getResources().getIdentifier(cmd[1], "id", "com.fastscanners.freecamscanner.documentscanner.pdfreader");
+                    int id = current.getResources().getIdentifier(cmd[1], "id", current.getPackageName());
                     View view = id == 0 ? null : current.findViewById(id);
                     if (view == null) System.out.println("no view " + cmd[1]);
                     else view.performClick();
