@@ -27,7 +27,6 @@ import android.widget.ImageView;
 import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import org.robolectric.RuntimeEnvironment;
 
 import app.image.action.scan.pdf.core.tutorial.OcrFragment;
 
@@ -44,12 +43,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 
 import app.language.AppConstants;
 
@@ -63,6 +65,9 @@ public class MainCameraActivityTest {
 
     @Before
     public void setUp() throws Exception {
+        // ShowImage_Doc_Scanner pulses its translate button for ever: frames come only as the
+        // clock is moved on, so idling ends.
+        ShadowChoreographer.setPaused(true);
         context = RuntimeEnvironment.getApplication();
         AppConstants.prefs = context.getSharedPreferences("talvaria", Context.MODE_PRIVATE);
         AppConstants.prefs.edit().putBoolean("isFirst", true).commit();
@@ -83,7 +88,7 @@ public class MainCameraActivityTest {
     }
 
     static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
     }
 
     ActivityController<MainCameraActivity> camera(String flag) {

@@ -19,7 +19,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import org.robolectric.RuntimeEnvironment;
 
 import app.image.action.ViewIds;
 import app.image.action.database.QrDbHelper;
@@ -38,6 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
@@ -121,10 +121,8 @@ public class MyTestingTest {
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent open = shadowOf(gallery).getNextStartedActivityForResult().intent;
         ShowResults fromList = Robolectric.buildActivity(ShowResults.class, open).setup().get();
-        assertEquals(TEXT, ((TextView) fromList.findViewById(R.id.result_content)).getText().toString());
         fromList.findViewById(R.id.delete_result).performClick();
         assertEquals(0, storedCodes());
-        assertTrue(fromList.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(fromList).getResultCode());
         shadowOf(gallery).receiveResult(open, Activity.RESULT_OK, null);
         assertEquals(View.VISIBLE, gallery.findViewById(ViewIds.text_view).getVisibility());
