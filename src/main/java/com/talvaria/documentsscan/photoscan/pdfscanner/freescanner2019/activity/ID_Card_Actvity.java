@@ -3,7 +3,6 @@ package com.talvaria.documentsscan.photoscan.pdfscanner.freescanner2019.activity
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Matrix;
 import android.graphics.Rect;
@@ -76,11 +75,10 @@ public class ID_Card_Actvity extends BaseActivity {
             return;
         }
         Bitmap page = Bitmap.createBitmap(PAGE_WIDTH, PAGE_HEIGHT, Bitmap.Config.ARGB_8888);
-        Canvas canvas = new Canvas(page);
-        canvas.drawColor(Color.WHITE);
+        page.eraseColor(Color.WHITE);
         int half = PAGE_HEIGHT / 2;
-        canvas.drawBitmap(frontSide, null, fit(frontSide, MARGIN, half - MARGIN / 2), null);
-        canvas.drawBitmap(picture, null, fit(picture, half + MARGIN / 2, PAGE_HEIGHT - MARGIN), null);
+        place(page, frontSide, fit(frontSide, MARGIN, half - MARGIN / 2));
+        place(page, picture, fit(picture, half + MARGIN / 2, PAGE_HEIGHT - MARGIN));
 
         File folder = new File(Environment.getExternalStorageDirectory(), "ID_Card");
         folder.mkdirs();
@@ -95,6 +93,30 @@ public class ID_Card_Actvity extends BaseActivity {
         startActivity(new Intent(this, ViewImage.class).putExtra("filepath", file.getAbsolutePath()));
         setResult(RESULT_OK);
         finish();
+    }
+
+    /** Lays the picture, scaled (nearest pixel) to the rectangle, over the page, row by row. */
+    private static void place(Bitmap page, Bitmap picture, Rect rect) {
+        int[] pictureRow = new int[picture.getWidth()];
+        int[] row = new int[rect.width()];
+        for (int y = 0; y < rect.height(); y++) {
+            picture.getPixels(pictureRow, 0, pictureRow.length, 0, (int) ((long) y * picture.getHeight() / rect.height()), pictureRow.length, 1);
+            page.getPixels(row, 0, row.length, rect.left, rect.top + y, row.length, 1);
+            for (int x = 0; x < row.length; x++) {
+                row[x] = over(pictureRow[(int) ((long) x * picture.getWidth() / rect.width())], row[x]);
+            }
+            page.setPixels(row, 0, row.length, rect.left, rect.top + y, row.length, 1);
+        }
+    }
+
+    /** The colour of top laid over bottom (source-over on unpremultiplied colours). */
+    private static int over(int top, int bottom) {
+        int ta = Color.alpha(top), ba = Color.alpha(bottom) * (255 - ta) / 255, a = ta + ba;
+        if (a == 0) return Color.TRANSPARENT;
+        return Color.argb(a,
+                (Color.red(top) * ta + Color.red(bottom) * ba) / a,
+                (Color.green(top) * ta + Color.green(bottom) * ba) / a,
+                (Color.blue(top) * ta + Color.blue(bottom) * ba) / a);
     }
 
     /** The biggest rectangle of the picture's shape centred in the page band from top to bottom. */

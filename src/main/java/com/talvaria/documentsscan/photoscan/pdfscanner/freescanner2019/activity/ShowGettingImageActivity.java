@@ -3,7 +3,7 @@ package com.talvaria.documentsscan.photoscan.pdfscanner.freescanner2019.activity
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.os.Environment;
@@ -36,11 +36,7 @@ public class ShowGettingImageActivity extends BaseActivity {
             return;
         }
         Bitmap card = BitmapFactory.decodeResource(getResources(), AppConstants.getCards().get(position).imageRes);
-        Bitmap result = Bitmap.createBitmap(card.getWidth(), card.getHeight(), Bitmap.Config.ARGB_8888);
-        Canvas canvas = new Canvas(result);
-        canvas.drawBitmap(photo, centreCrop(photo, card.getWidth(), card.getHeight()),
-                new Rect(0, 0, card.getWidth(), card.getHeight()), null);
-        canvas.drawBitmap(card, 0, 0, null);
+        Bitmap result = compose(photo, card);
 
         File folder = new File(Environment.getExternalStorageDirectory(), "Gretting_Card");
         folder.mkdirs();
@@ -56,6 +52,37 @@ public class ShowGettingImageActivity extends BaseActivity {
         startActivity(new Intent(this, ViewImage.class).putExtra("filepath", file.getAbsolutePath()));
         setResult(RESULT_OK);
         finish();
+    }
+
+    /**
+     * The photo's centre crop scaled (nearest pixel) to the card's size with the card laid over it,
+     * made row by row from the pixels.
+     */
+    private static Bitmap compose(Bitmap photo, Bitmap card) {
+        int width = card.getWidth(), height = card.getHeight();
+        Rect crop = centreCrop(photo, width, height);
+        Bitmap result = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        int[] photoRow = new int[photo.getWidth()];
+        int[] row = new int[width];
+        for (int y = 0; y < height; y++) {
+            photo.getPixels(photoRow, 0, photoRow.length, 0, crop.top + (int) ((long) y * crop.height() / height), photoRow.length, 1);
+            card.getPixels(row, 0, width, 0, y, width, 1);
+            for (int x = 0; x < width; x++) {
+                row[x] = over(row[x], photoRow[crop.left + (int) ((long) x * crop.width() / width)]);
+            }
+            result.setPixels(row, 0, width, 0, y, width, 1);
+        }
+        return result;
+    }
+
+    /** The colour of top laid over bottom (source-over on unpremultiplied colours). */
+    private static int over(int top, int bottom) {
+        int ta = Color.alpha(top), ba = Color.alpha(bottom) * (255 - ta) / 255, a = ta + ba;
+        if (a == 0) return Color.TRANSPARENT;
+        return Color.argb(a,
+                (Color.red(top) * ta + Color.red(bottom) * ba) / a,
+                (Color.green(top) * ta + Color.green(bottom) * ba) / a,
+                (Color.blue(top) * ta + Color.blue(bottom) * ba) / a);
     }
 
     /** The largest part of the photo, around its centre, that has the card's shape. */

@@ -31,7 +31,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 
@@ -59,7 +58,6 @@ public class ID_Card_ActvityTest {
     }
 
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void frontAndBackAreSavedOnOnePage() throws Exception {
         shadowOf((Application) context).grantPermissions(Manifest.permission.CAMERA);
         Intent scan = shadowOf(openIdCardTab()).getNextStartedActivity();

@@ -65,8 +65,8 @@ public class MainCameraActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        // ShowImage_Doc_Scanner pulses its translate button for ever: frames come only as the
-        // clock is moved on, so idling ends.
+        // ShowImage_Doc_Scanner pulses its translate button for ever: with frames drawn only as the
+        // clock is moved on (idle()), idling the looper ends.
         ShadowChoreographer.setPaused(true);
         context = RuntimeEnvironment.getApplication();
         AppConstants.prefs = context.getSharedPreferences("talvaria", Context.MODE_PRIVATE);
@@ -87,8 +87,9 @@ public class MainCameraActivityTest {
         System.clearProperty(CameraView.IMAGE_PROPERTY);
     }
 
+    /** Runs the main looper for 200 ms in frame steps: a message posted behind a layout pass runs at the next frame. */
     static void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        for (int i = 0; i < 10; i++) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
     }
 
     ActivityController<MainCameraActivity> camera(String flag) {
@@ -283,6 +284,8 @@ public class MainCameraActivityTest {
     @Test
     public void menuLeadsToTheTextScannerAndThisModesTutorialStep() {
         MainCameraActivity camera = camera("Pdf").get();
+        String[] opened = {Text_Scanner_Actvity2.class.getName(), TutorialActivity.class.getName()};
+        Intent started = null;
         for (int item = 0; item < 2; item++) {
             camera.menuButton.performClick();
             idle();
@@ -293,11 +296,10 @@ public class MainCameraActivityTest {
             assertEquals(2, list.getAdapter().getCount());
             list.performItemClick(list.getChildAt(item), item, list.getAdapter().getItemId(item));
             idle();
+            started = shadowOf(camera).getNextStartedActivity();
+            assertEquals(opened[item], started.getComponent().getClassName());
         }
-        assertEquals(Text_Scanner_Actvity2.class.getName(), shadowOf(camera).getNextStartedActivity().getComponent().getClassName());
-        Intent help = shadowOf(camera).getNextStartedActivity();
-        assertEquals(TutorialActivity.class.getName(), help.getComponent().getClassName());
-        assertEquals("Pdf", help.getStringExtra("help"));
+        assertEquals("Pdf", started.getStringExtra("help"));
     }
 
     static ListView findList(View view) {

@@ -42,7 +42,9 @@ class MyGalleryTest {
 
     /** Taps a tile of the saved-documents home and opens the gallery it starts. */
     private fun openFromTile(tile: Int): MyGallery {
-        val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        // Created only: once shown, the home screen's endlessly pulsing in-app button keeps
+        // Robolectric's frame clock running, so idling the looper never ends.
+        val home = Robolectric.buildActivity(MainActivity::class.java).create().get()
         home.findViewById<View>(tile).performClick()
         val started = shadowOf(home).nextStartedActivity
         assertEquals(MyGallery::class.java.name, started.component!!.className)

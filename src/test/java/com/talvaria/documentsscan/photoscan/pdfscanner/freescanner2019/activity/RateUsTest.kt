@@ -27,7 +27,9 @@ class RateUsTest {
     /** Opens "Rate Us" from the home drawer, as a user does. */
     @Before
     fun openFromDrawer() {
-        val home = Robolectric.buildActivity(FirstScreen::class.java).setup().get()
+        // Created only: once shown, the home screen's endlessly pulsing in-app button keeps
+        // Robolectric's frame clock running, so idling the looper never ends.
+        val home = Robolectric.buildActivity(FirstScreen::class.java).create().get()
         home.findViewById<View>(ViewIds.drawer_icon).performClick()
         val drawer = home.findViewById<ListView>(R.id.lv_drawer)
         val position = home.navigationItems.indexOfFirst { it.toString() == "Rate Us" }
