@@ -42,7 +42,7 @@ public class CardAdapter extends RecyclerView.Adapter<CardAdapter.CardHolder> {
     @Override
     public void onBindViewHolder(CardHolder holder, int position) {
         holder.image.setImageResource(cards.get(position).imageRes);
-        holder.image.setOnClickListener(v -> listener.onCardSelected(holder.getAdapterPosition()));
+        holder.itemView.setOnClickListener(v -> listener.onCardSelected(holder.getAdapterPosition()));
     }
 
     @Override
@@ -55,7 +55,7 @@ public class CardAdapter extends RecyclerView.Adapter<CardAdapter.CardHolder> {
 
         public CardHolder(View view) {
             super(view);
-            image = view.findViewById(R.id.card_view_image);
+            image = (ImageView) view;
         }
     }
 }

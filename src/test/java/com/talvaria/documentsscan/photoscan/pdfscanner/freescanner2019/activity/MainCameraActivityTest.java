@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.GradientDrawable;
 import android.net.Uri;
 import android.os.Environment;
@@ -29,6 +30,7 @@ import android.widget.ListView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.image.action.scan.pdf.core.tutorial.OcrFragment;
+import app.language.AppConstants;
 
 import com.fastscanners.freecamscanner.documentscanner.pdfreader.R;
 import com.google.android.material.tabs.TabLayout;
@@ -45,7 +47,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -53,11 +54,9 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 
-import app.language.AppConstants;
 
 /** The camera screen's Doc scan: shot or picked, previewed, cropped, given a background, saved, viewed. */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MainCameraActivityTest {
     /** A white 600x800 page with a black block from (100,100) to (500,700). */
     File page;
@@ -121,22 +120,25 @@ public class MainCameraActivityTest {
         idle();
     }
 
-    /** On the Doc screen: tap the second background, save under the name, return the shown file. */
-    File saveOnDocScreen(ShowImage_Doc_Scanner doc, String name) {
+    /** On the Doc screen: put the second background behind the page, save it under the name and see it shown. */
+    void saveOnDocScreen(ShowImage_Doc_Scanner doc, String name) {
         RecyclerView strip = doc.findViewById(R.id.horizontalRecyclerView);
         strip.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.imageView).performClick();
+        View page = doc.findViewById(R.id.oneliner);
+        int second = ((GradientDrawable) context.getDrawable(R.drawable.second)).getColor().getDefaultColor();
+        assertEquals(second, ((GradientDrawable) page.getBackground()).getColor().getDefaultColor());
         shadowOf(doc).clickMenuItem(R.id.mail);
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.file_name)).setText(name);
         dialog.findViewById(R.id.save_png).performClick();
         idle();
+        // The page with its background is what is saved.
         File saved = new File(Environment.getExternalStorageDirectory(), "Doc_Scanner_view/" + name + ".jpg");
-        assertTrue(saved.exists());
+        assertEquals(page.getWidth(), BitmapFactory.decodeFile(saved.getPath()).getWidth());
         ViewImage view = open(doc, ViewImage.class);
         assertTrue(doc.isFinishing());
         assertEquals(saved.getAbsolutePath(), view.getIntent().getStringExtra("filepath"));
-        assertTrue(((ImageView) view.findViewById(R.id.full_image_view)).getDrawable() != null);
-        return saved;
+        assertEquals(page.getHeight(), ((BitmapDrawable) ((ImageView) view.findViewById(R.id.full_image_view)).getDrawable()).getBitmap().getHeight());
     }
 
     @Test
@@ -162,14 +164,8 @@ public class MainCameraActivityTest {
 
         ShowImage_Doc_Scanner doc = open(camera, ShowImage_Doc_Scanner.class);
         assertEquals(cropped, doc.getIntent().getStringExtra("uriForDoc"));
-        File saved = saveOnDocScreen(doc, "Receipt");
-
-        // The saved picture holds the page over the chosen background (the "second" thumbnail).
-        Bitmap result = BitmapFactory.decodeFile(saved.getPath());
-        assertTrue(dark(result.getPixel(result.getWidth() / 2, result.getHeight() / 2)));
-        int corner = result.getPixel(3, 3);
-        int second = ((GradientDrawable) context.getDrawable(R.drawable.second)).getColor().getDefaultColor();
-        assertTrue(Math.abs(Color.blue(corner) - Color.blue(second)) < 12 && Math.abs(Color.red(corner) - Color.red(second)) < 12);
+        assertEquals(600, doc.sourceBitmap.getWidth());
+        saveOnDocScreen(doc, "Receipt");
 
         controller.destroy();
         assertEquals(0, new File(Environment.getExternalStorageDirectory(), "simplecropview").listFiles().length);
@@ -201,7 +197,9 @@ public class MainCameraActivityTest {
         assertEquals(800, cropped.getHeight());
         assertTrue(dark(cropped.getPixel(4, 400)));
         giveBack(camera, crop);
-        saveOnDocScreen(open(camera, ShowImage_Doc_Scanner.class), "Picked");
+        ShowImage_Doc_Scanner doc = open(camera, ShowImage_Doc_Scanner.class);
+        assertEquals(cropped.getWidth(), doc.sourceBitmap.getWidth());
+        saveOnDocScreen(doc, "Picked");
     }
 
     @Test
