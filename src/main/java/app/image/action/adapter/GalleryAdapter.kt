@@ -94,6 +94,7 @@ class GalleryAdapter(
         bounds.inJustDecodeBounds = true
         BitmapFactory.decodeFile(path, bounds)
         val options = BitmapFactory.Options()
+        options.inSampleSize = 1
         while (bounds.outWidth / (options.inSampleSize * 2) >= THUMB_SIZE) options.inSampleSize *= 2
         BitmapFactory.decodeFile(path, options)
     } catch (e: Exception) {

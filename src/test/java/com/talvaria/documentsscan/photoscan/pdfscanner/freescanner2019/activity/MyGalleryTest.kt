@@ -4,16 +4,19 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
 import android.os.Environment
 import android.os.Looper
 import android.view.View
 import android.webkit.MimeTypeMap
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.image.action.ViewIds
 import com.fastscanners.freecamscanner.documentscanner.pdfreader.R
 import com.talvaria.documentsscan.photoscan.pdfscanner.freescanner2019.ViewImage
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -22,6 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
@@ -29,6 +33,8 @@ class MyGalleryTest {
 
     @Before
     fun grantStorage() {
+        // Frames advance only with the clock, so the home screen's endless pulse can't stall idle().
+        ShadowChoreographer.setPaused(true)
         shadowOf(RuntimeEnvironment.getApplication())
             .grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
     }
@@ -42,9 +48,10 @@ class MyGalleryTest {
 
     /** Taps a tile of the saved-documents home and opens the gallery it starts. */
     private fun openFromTile(tile: Int): MyGallery {
-        // Created only: once shown, the home screen's endlessly pulsing in-app button keeps
-        // Robolectric's frame clock running, so idling the looper never ends.
         val home = Robolectric.buildActivity(MainActivity::class.java).create().get()
+        // Robolectric steps a view animation without moving the clock, so the pulsing in-app
+        // button would keep every later idle() running forever.
+        home.findViewById<View>(R.id.inApp).clearAnimation()
         home.findViewById<View>(tile).performClick()
         val started = shadowOf(home).nextStartedActivity
         assertEquals(MyGallery::class.java.name, started.component!!.className)
@@ -72,6 +79,7 @@ class MyGalleryTest {
 
         assertEquals("Documents", gallery.findViewById<TextView>(ViewIds.title_).text.toString())
         assertEquals(listOf("a_page.jpg", "b_page.jpg", "C_page.jpg"), cellNames(gallery))
+        assertNotNull((grid(gallery).getChildAt(0).findViewById<ImageView>(R.id.cell_image).drawable as BitmapDrawable).bitmap)
         grid(gallery).getChildAt(0).performClick()
         val viewer = shadowOf(gallery).nextStartedActivityForResult
         assertEquals(ViewImage::class.java.name, viewer.intent.component!!.className)

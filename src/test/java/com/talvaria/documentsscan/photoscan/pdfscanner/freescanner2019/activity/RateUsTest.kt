@@ -17,6 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -27,9 +28,12 @@ class RateUsTest {
     /** Opens "Rate Us" from the home drawer, as a user does. */
     @Before
     fun openFromDrawer() {
-        // Created only: once shown, the home screen's endlessly pulsing in-app button keeps
-        // Robolectric's frame clock running, so idling the looper never ends.
+        // Frames advance only with the clock, so the home screen's endless pulse can't stall idle().
+        ShadowChoreographer.setPaused(true)
         val home = Robolectric.buildActivity(FirstScreen::class.java).create().get()
+        // Robolectric steps a view animation without moving the clock, so the pulsing in-app
+        // button would keep every later idle() running forever.
+        home.findViewById<View>(R.id.inApp).clearAnimation()
         home.findViewById<View>(ViewIds.drawer_icon).performClick()
         val drawer = home.findViewById<ListView>(R.id.lv_drawer)
         val position = home.navigationItems.indexOfFirst { it.toString() == "Rate Us" }
