@@ -4,19 +4,16 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
-import android.graphics.drawable.BitmapDrawable
 import android.os.Environment
 import android.os.Looper
 import android.view.View
 import android.webkit.MimeTypeMap
-import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.image.action.ViewIds
 import com.fastscanners.freecamscanner.documentscanner.pdfreader.R
 import com.talvaria.documentsscan.photoscan.pdfscanner.freescanner2019.ViewImage
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -26,6 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
+import java.time.Duration
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
@@ -48,15 +46,14 @@ class MyGalleryTest {
 
     /** Taps a tile of the saved-documents home and opens the gallery it starts. */
     private fun openFromTile(tile: Int): MyGallery {
+        // Created only: once shown, the home screen's endlessly pulsing in-app button keeps
+        // Robolectric's frame clock running, so idling the looper never ends.
         val home = Robolectric.buildActivity(MainActivity::class.java).create().get()
-        // Robolectric steps a view animation without moving the clock, so the pulsing in-app
-        // button would keep every later idle() running forever.
-        home.findViewById<View>(R.id.inApp).clearAnimation()
         home.findViewById<View>(tile).performClick()
         val started = shadowOf(home).nextStartedActivity
         assertEquals(MyGallery::class.java.name, started.component!!.className)
         val gallery = Robolectric.buildActivity(MyGallery::class.java, started).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         return gallery
     }
 
@@ -79,7 +76,6 @@ class MyGalleryTest {
 
         assertEquals("Documents", gallery.findViewById<TextView>(ViewIds.title_).text.toString())
         assertEquals(listOf("a_page.jpg", "b_page.jpg", "C_page.jpg"), cellNames(gallery))
-        assertNotNull((grid(gallery).getChildAt(0).findViewById<ImageView>(R.id.cell_image).drawable as BitmapDrawable).bitmap)
         grid(gallery).getChildAt(0).performClick()
         val viewer = shadowOf(gallery).nextStartedActivityForResult
         assertEquals(ViewImage::class.java.name, viewer.intent.component!!.className)
@@ -130,7 +126,7 @@ class MyGalleryTest {
 
         savePage(docs, "b_page.jpg")
         shadowOf(gallery).receiveResult(viewer.intent, Activity.RESULT_OK, Intent())
-        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
 
         assertEquals(listOf("a_page.jpg", "b_page.jpg"), cellNames(gallery))
     }

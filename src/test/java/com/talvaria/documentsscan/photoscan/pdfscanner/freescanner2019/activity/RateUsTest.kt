@@ -18,6 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
+import java.time.Duration
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -30,10 +31,9 @@ class RateUsTest {
     fun openFromDrawer() {
         // Frames advance only with the clock, so the home screen's endless pulse can't stall idle().
         ShadowChoreographer.setPaused(true)
+        // Created only: once shown, the home screen's endlessly pulsing in-app button keeps
+        // Robolectric's frame clock running, so idling the looper never ends.
         val home = Robolectric.buildActivity(FirstScreen::class.java).create().get()
-        // Robolectric steps a view animation without moving the clock, so the pulsing in-app
-        // button would keep every later idle() running forever.
-        home.findViewById<View>(R.id.inApp).clearAnimation()
         home.findViewById<View>(ViewIds.drawer_icon).performClick()
         val drawer = home.findViewById<ListView>(R.id.lv_drawer)
         val position = home.navigationItems.indexOfFirst { it.toString() == "Rate Us" }
@@ -41,7 +41,7 @@ class RateUsTest {
         val started = shadowOf(home).nextStartedActivity
         assertEquals(RateUs::class.java.name, started.component!!.className)
         rateUs = Robolectric.buildActivity(RateUs::class.java, started).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
     }
 
     private val ball get() = rateUs.findViewById<View>(ViewIds.ball)
