@@ -2,6 +2,7 @@ package app.launcher;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
 import android.view.View;
@@ -15,12 +16,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.Deque;
 import java.util.List;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -41,6 +45,9 @@ public class Launcher {
     @Config(sdk = 35)
     public static class Session {
         private Activity current;
+        /** The screens below the current one, with the intents that started them. */
+        private final Deque<Activity> below = new ArrayDeque<>();
+        private final Deque<Intent> startedBy = new ArrayDeque<>();
 
         @Test
         public void run() throws Exception {
@@ -71,6 +78,8 @@ public class Launcher {
         }
 
         private void start(Class<? extends Activity> type, Intent intent) {
+            if (current != null && !current.isFinishing()) below.push(current);
+            startedBy.push(intent);
             current = Robolectric.buildActivity(type, intent).setup().get();
             settle();
         }
@@ -79,6 +88,16 @@ public class Launcher {
         private void settle() {
             shadowOf(Looper.getMainLooper()).idle();
             Intent next = shadowOf(current).getNextStartedActivity();
+            if (next != null && PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next.getAction())) {
+                // The user taps "Allow" on the system's permission dialog.
+                ShadowActivity.PermissionsRequest asked = shadowOf(current).getLastRequestedPermission();
+                shadowOf(current.getApplication()).grantPermissions(asked.requestedPermissions);
+                int[] granted = new int[asked.requestedPermissions.length];
+                current.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, granted);
+                System.out.println("allowed " + String.join(", ", asked.requestedPermissions));
+                settle();
+                return;
+            }
             if (next != null && next.getComponent() != null) {
                 try {
                     start(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next);
@@ -89,7 +108,15 @@ public class Launcher {
             } else if (next != null) {
                 System.out.println("started " + next);
             }
-            System.out.println("== " + current.getClass().getSimpleName() + (current.isFinishing() ? " (finishing)" : ""));
+            if (current.isFinishing() && !below.isEmpty()) {
+                // Back to the screen below, with the result the finished one set.
+                Activity finished = current;
+                current = below.pop();
+                shadowOf(current).receiveResult(startedBy.pop(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+                settle();
+                return;
+            }
+            System.out.println("== " + current.getClass().getSimpleName() + (current.isFinishing() ? " (closed)" : ""));
             if (ShadowToast.getLatestToast() != null) System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
             print(current.getWindow().getDecorView(), "");
         }
