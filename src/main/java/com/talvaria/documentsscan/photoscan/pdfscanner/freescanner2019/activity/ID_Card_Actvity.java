@@ -103,20 +103,10 @@ public class ID_Card_Actvity extends BaseActivity {
             picture.getPixels(pictureRow, 0, pictureRow.length, 0, (int) ((long) y * picture.getHeight() / rect.height()), pictureRow.length, 1);
             page.getPixels(row, 0, row.length, rect.left, rect.top + y, row.length, 1);
             for (int x = 0; x < row.length; x++) {
-                row[x] = over(pictureRow[(int) ((long) x * picture.getWidth() / rect.width())], row[x]);
+                row[x] = ShowGettingImageActivity.over(pictureRow[(int) ((long) x * picture.getWidth() / rect.width())], row[x]);
             }
             page.setPixels(row, 0, row.length, rect.left, rect.top + y, row.length, 1);
         }
-    }
-
-    /** The colour of top laid over bottom (source-over on unpremultiplied colours). */
-    private static int over(int top, int bottom) {
-        int ta = Color.alpha(top), ba = Color.alpha(bottom) * (255 - ta) / 255, a = ta + ba;
-        if (a == 0) return Color.TRANSPARENT;
-        return Color.argb(a,
-                (Color.red(top) * ta + Color.red(bottom) * ba) / a,
-                (Color.green(top) * ta + Color.green(bottom) * ba) / a,
-                (Color.blue(top) * ta + Color.blue(bottom) * ba) / a);
     }
 
     /** The biggest rectangle of the picture's shape centred in the page band from top to bottom. */

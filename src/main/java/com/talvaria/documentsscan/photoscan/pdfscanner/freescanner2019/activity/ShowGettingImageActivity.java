@@ -76,7 +76,7 @@ public class ShowGettingImageActivity extends BaseActivity {
     }
 
     /** The colour of top laid over bottom (source-over on unpremultiplied colours). */
-    private static int over(int top, int bottom) {
+    static int over(int top, int bottom) {
         int ta = Color.alpha(top), ba = Color.alpha(bottom) * (255 - ta) / 255, a = ta + ba;
         if (a == 0) return Color.TRANSPARENT;
         return Color.argb(a,
