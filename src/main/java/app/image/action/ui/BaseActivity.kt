@@ -1,6 +1,5 @@
 package app.image.action.ui
 
-import android.app.Activity
 import android.content.Intent
 import android.graphics.Color
 import android.net.Uri
