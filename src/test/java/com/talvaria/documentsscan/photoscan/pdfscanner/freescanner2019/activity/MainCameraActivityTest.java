@@ -15,7 +15,6 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
-import android.graphics.drawable.GradientDrawable;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
@@ -125,8 +124,7 @@ public class MainCameraActivityTest {
         RecyclerView strip = doc.findViewById(R.id.horizontalRecyclerView);
         strip.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.imageView).performClick();
         View page = doc.findViewById(R.id.oneliner);
-        int second = ((GradientDrawable) context.getDrawable(R.drawable.second)).getColor().getDefaultColor();
-        assertEquals(second, ((GradientDrawable) page.getBackground()).getColor().getDefaultColor());
+        assertEquals(R.drawable.second, shadowOf(page.getBackground()).getCreatedFromResId());
         shadowOf(doc).clickMenuItem(R.id.mail);
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.file_name)).setText(name);
@@ -229,7 +227,8 @@ public class MainCameraActivityTest {
     }
 
     static int starColour(MainCameraActivity camera) {
-        return ((GradientDrawable) camera.starButton.getDrawable()).getColor().getDefaultColor();
+        Bitmap star = ((BitmapDrawable) camera.starButton.getDrawable()).getBitmap();
+        return star.getPixel(star.getWidth() / 2, star.getHeight() / 2);
     }
 
     static String[] tabs(MainCameraActivity camera) {
