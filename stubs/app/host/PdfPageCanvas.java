@@ -1,16 +1,14 @@
 // Stand-in for the host's PDF page canvas (the Canvas of an android.graphics.pdf.PdfDocument.Page),
-// used by ShadowPdfDocument: it records drawText/drawTextRun, drawBitmap, drawPaint/drawColor,
-// drawRect and drawLine (under translate/scale with save/restore) in page points, and replays them
-// into a PDFBox page content stream: text as Helvetica PDF text, bitmaps as lossless images.
+// used by ShadowPdfDocument: it records the drawPaint, drawText and drawBitmap calls the app makes,
+// in page points, and replays them into a PDFBox page content stream: text as Helvetica PDF text,
+// bitmaps as lossless images.
 package app.host;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
-import android.graphics.PorterDuff;
 import android.graphics.Rect;
-import android.graphics.RectF;
 import android.graphics.Typeface;
 import android.graphics.pdf.PdfDocument;
 
@@ -22,9 +20,7 @@ import org.apache.pdfbox.pdmodel.graphics.image.PDImageXObject;
 
 import java.awt.image.BufferedImage;
 import java.io.IOException;
-import java.util.ArrayDeque;
 import java.util.ArrayList;
-import java.util.Deque;
 import java.util.List;
 
 public class PdfPageCanvas extends Canvas {
@@ -35,9 +31,8 @@ public class PdfPageCanvas extends Canvas {
     final int pageWidth;
     final int pageHeight;
     private final List<Op> ops = new ArrayList<>();
-    /** Current transform: page point = (sx * x + tx, sy * y + ty), y downwards. */
-    private float sx = 1f, sy = 1f, tx, ty;
-    private final Deque<float[]> saved = new ArrayDeque<>();
+    /** Offset of the page's content rectangle: page point = (x + tx, y + ty), y downwards. */
+    private float tx, ty;
 
     public PdfPageCanvas(PdfDocument.PageInfo info) {
         super();
@@ -64,60 +59,13 @@ public class PdfPageCanvas extends Canvas {
     public void release() {
     }
 
-    // ---- transform ----
-
-    @Override
-    public int save() {
-        saved.push(new float[]{sx, sy, tx, ty});
-        return saved.size();
-    }
-
-    @Override
-    @SuppressWarnings("deprecation")
-    public int save(int saveFlags) {
-        return save();
-    }
-
-    @Override
-    public void restore() {
-        if (saved.isEmpty()) throw new IllegalStateException("Underflow in restore - more restores than saves");
-        float[] s = saved.pop();
-        sx = s[0];
-        sy = s[1];
-        tx = s[2];
-        ty = s[3];
-    }
-
-    @Override
-    public int getSaveCount() {
-        return saved.size() + 1;
-    }
-
-    @Override
-    public void restoreToCount(int saveCount) {
-        if (saveCount < 1) throw new IllegalArgumentException("Underflow in restoreToCount");
-        while (saved.size() + 1 > saveCount) restore();
-    }
-
-    @Override
-    public void translate(float dx, float dy) {
-        tx += sx * dx;
-        ty += sy * dy;
-    }
-
-    @Override
-    public void scale(float x, float y) {
-        sx *= x;
-        sy *= y;
-    }
-
     private float px(float x) {
-        return sx * x + tx;
+        return x + tx;
     }
 
     /** PDF y (upwards from the bottom) of canvas y. */
     private float py(float y) {
-        return pageHeight - (sy * y + ty);
+        return pageHeight - (y + ty);
     }
 
     // ---- fills ----
@@ -125,16 +73,6 @@ public class PdfPageCanvas extends Canvas {
     @Override
     public void drawPaint(Paint paint) {
         fillPage(paint.getColor());
-    }
-
-    @Override
-    public void drawColor(int color) {
-        fillPage(color);
-    }
-
-    @Override
-    public void drawColor(int color, PorterDuff.Mode mode) {
-        fillPage(color);
     }
 
     private void fillPage(final int color) {
@@ -146,84 +84,11 @@ public class PdfPageCanvas extends Canvas {
         });
     }
 
-    @Override
-    public void drawRect(float left, float top, float right, float bottom, Paint paint) {
-        final int color = paint.getColor();
-        if (Color.alpha(color) == 0) return;
-        final Paint.Style style = paint.getStyle();
-        final float strokeWidth = Math.max(paint.getStrokeWidth() * Math.abs(sx), 0.1f);
-        final float x = px(Math.min(left, right)), y = py(Math.max(top, bottom));
-        final float w = Math.abs(right - left) * Math.abs(sx), h = Math.abs(bottom - top) * Math.abs(sy);
-        ops.add((document, stream) -> {
-            if (style != Paint.Style.STROKE) {
-                setFill(stream, color);
-                stream.addRect(x, y, w, h);
-                stream.fill();
-            }
-            if (style != Paint.Style.FILL) {
-                setStroke(stream, color, strokeWidth);
-                stream.addRect(x, y, w, h);
-                stream.stroke();
-            }
-        });
-    }
-
-    @Override
-    public void drawRect(RectF rect, Paint paint) {
-        drawRect(rect.left, rect.top, rect.right, rect.bottom, paint);
-    }
-
-    @Override
-    public void drawRect(Rect rect, Paint paint) {
-        drawRect(rect.left, rect.top, rect.right, rect.bottom, paint);
-    }
-
-    @Override
-    public void drawLine(float startX, float startY, float stopX, float stopY, Paint paint) {
-        final int color = paint.getColor();
-        if (Color.alpha(color) == 0) return;
-        final float strokeWidth = Math.max(paint.getStrokeWidth() * Math.abs(sx), 0.1f);
-        final float x1 = px(startX), y1 = py(startY), x2 = px(stopX), y2 = py(stopY);
-        ops.add((document, stream) -> {
-            setStroke(stream, color, strokeWidth);
-            stream.moveTo(x1, y1);
-            stream.lineTo(x2, y2);
-            stream.stroke();
-        });
-    }
-
     // ---- text ----
 
     @Override
     public void drawText(String text, float x, float y, Paint paint) {
         addText(text, x, y, paint);
-    }
-
-    @Override
-    public void drawText(String text, int start, int end, float x, float y, Paint paint) {
-        addText(text.substring(start, end), x, y, paint);
-    }
-
-    @Override
-    public void drawText(CharSequence text, int start, int end, float x, float y, Paint paint) {
-        addText(text.subSequence(start, end).toString(), x, y, paint);
-    }
-
-    @Override
-    public void drawText(char[] text, int index, int count, float x, float y, Paint paint) {
-        addText(new String(text, index, count), x, y, paint);
-    }
-
-    @Override
-    public void drawTextRun(CharSequence text, int start, int end, int contextStart, int contextEnd,
-                            float x, float y, boolean isRtl, Paint paint) {
-        addText(text.subSequence(start, end).toString(), x, y, paint);
-    }
-
-    @Override
-    public void drawTextRun(char[] text, int index, int count, int contextIndex, int contextCount,
-                            float x, float y, boolean isRtl, Paint paint) {
-        addText(new String(text, index, count), x, y, paint);
     }
 
     private void addText(String raw, float x, float y, Paint paint) {
@@ -234,7 +99,7 @@ public class PdfPageCanvas extends Canvas {
         final PDType1Font font = bold ? PDType1Font.HELVETICA_BOLD : PDType1Font.HELVETICA;
         final String text = encodable(font, raw);
         float size = paint.getTextSize() > 0 ? paint.getTextSize() : 12f;
-        final float fontSize = size * Math.abs(sy);
+        final float fontSize = size;
         final Paint.Align align = paint.getTextAlign();
         final float baseX = px(x), baseY = py(y);
         ops.add((document, stream) -> {
@@ -274,26 +139,14 @@ public class PdfPageCanvas extends Canvas {
 
     @Override
     public void drawBitmap(Bitmap bitmap, float left, float top, Paint paint) {
-        addImage(bitmap, null, left, top, left + bitmap.getWidth(), top + bitmap.getHeight());
+        addImage(bitmap, left, top);
     }
 
-    @Override
-    public void drawBitmap(Bitmap bitmap, Rect src, RectF dst, Paint paint) {
-        addImage(bitmap, src, dst.left, dst.top, dst.right, dst.bottom);
-    }
-
-    @Override
-    public void drawBitmap(Bitmap bitmap, Rect src, Rect dst, Paint paint) {
-        addImage(bitmap, src, dst.left, dst.top, dst.right, dst.bottom);
-    }
-
-    private void addImage(Bitmap bitmap, Rect src, float left, float top, float right, float bottom) {
-        Rect area = src != null ? new Rect(src) : new Rect(0, 0, bitmap.getWidth(), bitmap.getHeight());
-        if (!area.intersect(0, 0, bitmap.getWidth(), bitmap.getHeight())) return;
-        int w = area.width(), h = area.height();
+    private void addImage(Bitmap bitmap, float left, float top) {
+        final int w = bitmap.getWidth(), h = bitmap.getHeight();
         // The pixels are copied now, so later changes to the bitmap do not show.
         int[] pixels = new int[w * h];
-        bitmap.getPixels(pixels, 0, w, area.left, area.top, w, h);
+        bitmap.getPixels(pixels, 0, w, 0, 0, w, h);
         boolean opaque = true;
         for (int p : pixels) {
             if ((p >>> 24) != 0xFF) {
@@ -303,11 +156,10 @@ public class PdfPageCanvas extends Canvas {
         }
         final BufferedImage image = new BufferedImage(w, h, opaque ? BufferedImage.TYPE_INT_RGB : BufferedImage.TYPE_INT_ARGB);
         image.setRGB(0, 0, w, h, pixels, 0, w);
-        final float x = px(Math.min(left, right)), y = py(Math.max(top, bottom));
-        final float width = Math.abs(right - left) * Math.abs(sx), height = Math.abs(bottom - top) * Math.abs(sy);
+        final float x = px(left), y = py(top + h);
         ops.add((document, stream) -> {
             PDImageXObject xObject = LosslessFactory.createFromImage(document, image);
-            stream.drawImage(xObject, x, y, width, height);
+            stream.drawImage(xObject, x, y, w, h);
         });
     }
 
@@ -319,10 +171,5 @@ public class PdfPageCanvas extends Canvas {
 
     private static void setFill(PDPageContentStream stream, int color) throws IOException {
         stream.setNonStrokingColor(Color.red(color) / 255f, Color.green(color) / 255f, Color.blue(color) / 255f);
-    }
-
-    private static void setStroke(PDPageContentStream stream, int color, float width) throws IOException {
-        stream.setStrokingColor(Color.red(color) / 255f, Color.green(color) / 255f, Color.blue(color) / 255f);
-        stream.setLineWidth(width);
     }
 }

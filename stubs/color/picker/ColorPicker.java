@@ -17,12 +17,12 @@ public class ColorPicker {
     }
 
     /** Swatch names, in grid order; each button shows its name. */
-    public static final String[] COLOR_NAMES = {
+    private static final String[] COLOR_NAMES = {
             "Black", "White", "Gray", "Red",
             "Orange", "Yellow", "Green", "Cyan",
             "Blue", "Purple", "Magenta", "Brown"};
     /** Swatch colours, matching COLOR_NAMES. */
-    public static final int[] COLORS = {
+    private static final int[] COLORS = {
             Color.BLACK, Color.WHITE, Color.GRAY, Color.RED,
             0xFFFF9800, Color.YELLOW, Color.GREEN, Color.CYAN,
             Color.BLUE, 0xFF9C27B0, Color.MAGENTA, 0xFF795548};
@@ -66,12 +66,7 @@ public class ColorPicker {
         dialog.show();
     }
 
-    public void dismiss() {
+    private void dismiss() {
         if (dialog != null && dialog.isShowing()) dialog.dismiss();
-    }
-
-    /** The dialog shown by show(), or null before that. */
-    public AlertDialog getDialog() {
-        return dialog;
     }
 }

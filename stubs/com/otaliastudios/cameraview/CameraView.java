@@ -57,10 +57,6 @@ public class CameraView extends FrameLayout {
         this.engine = engine;
     }
 
-    public a.h.a.o.c_2 getEngine() {
-        return engine;
-    }
-
     public void setFlash(e_2 flash) {
         this.flash = flash;
     }
@@ -71,10 +67,6 @@ public class CameraView extends FrameLayout {
 
     public void setMode(h_2 mode) {
         this.mode = mode;
-    }
-
-    public h_2 getMode() {
-        return mode;
     }
 
     public void setPreview(i_2 preview) {
@@ -91,15 +83,6 @@ public class CameraView extends FrameLayout {
 
     public void open() {
         opened = true;
-    }
-
-    public void close() {
-        opened = false;
-    }
-
-    public void destroy() {
-        opened = false;
-        listeners.clear();
     }
 
     /** addCameraListener */
