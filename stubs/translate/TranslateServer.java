@@ -2,7 +2,8 @@
 // service on this machine (com.sun.net.httpserver) that translates for real by handing the text to
 // Debian's apertium (`apertium -u eng-spa`, the pairs installed: eng-spa, spa-eng). It takes sl, tl
 // and q (form post or query) and answers a page with the source after class="o1"> and the
-// translation after class="t0">. A pair apertium lacks gets the failure code "2", a failing
+// translation after class="t0">; a text whose source and target are the same language comes back
+// unchanged. A pair apertium lacks gets the failure code "2", a failing
 // apertium "1". Run: java translate.TranslateServer [port] (default 8765); tests call start(0).
 package translate;
 
@@ -46,11 +47,12 @@ public final class TranslateServer {
         String text = params.getOrDefault("q", "");
         String reply;
         try {
-            String mode = apertiumCode(params.get("sl")) + "-" + apertiumCode(params.get("tl"));
-            if (!installedPairs().contains("\n" + mode + "\n")) {
+            String source = apertiumCode(params.get("sl")), target = apertiumCode(params.get("tl"));
+            String mode = source + "-" + target;
+            if (!source.equals(target) && !installedPairs().contains("\n" + mode + "\n")) {
                 reply = "2";
             } else {
-                String translation = apertium(mode, text);
+                String translation = source.equals(target) ? text : apertium(mode, text);
                 reply = translation == null ? "1" : "<html><body><div class=\"o1\">" + escape(text)
                         + "</div><div class=\"t0\">" + escape(translation) + "</div></body></html>";
             }

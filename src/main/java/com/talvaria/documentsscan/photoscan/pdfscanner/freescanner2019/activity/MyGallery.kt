@@ -475,6 +475,10 @@ class MyGallery : BaseActivity(), DrawerCallbacks, DrawerCallbacks.AdClickListen
         val c = db.rawQuery("SELECT * FROM qr_data", null)
         if (c != null) {
             items = ArrayList<Any?>()
+            // The adapter is set before the rows are read, so an empty table lists nothing.
+            adapter = GalleryAdapter(items!!, this, this)
+            adapter.setQrMode(true)
+            recyclerView!!.adapter = adapter
 
             // moveToNext only tests for at least one row. moveToFirst then rewinds so the first
             // row is not skipped.
@@ -490,10 +494,6 @@ class MyGallery : BaseActivity(), DrawerCallbacks, DrawerCallbacks.AdClickListen
                     val model = DataModelQr(id.toString() + "", file, format, content)
                     items!!.add(model)
                 } while (c.moveToNext())
-
-                adapter = GalleryAdapter(items!!, this, this)
-                adapter.setQrMode(true)
-                recyclerView!!.adapter = adapter
 
                 var size = items!!.size / 2
 

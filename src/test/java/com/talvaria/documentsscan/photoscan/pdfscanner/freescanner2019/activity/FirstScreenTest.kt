@@ -3,6 +3,8 @@ package com.talvaria.documentsscan.photoscan.pdfscanner.freescanner2019.activity
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.ListView
 import androidx.recyclerview.widget.RecyclerView
@@ -81,6 +83,36 @@ class FirstScreenTest {
         assertEquals("Doc", shadowOf(home).nextStartedActivity.getStringExtra("flag"))
         home.findViewById<View>(ViewIds.save_doc).performClick()
         assertEquals(MainActivity::class.java.name, shadowOf(home).nextStartedActivity.screen())
+    }
+
+    @Test
+    fun aSwipeLeftBringsTheQrCodeAndOcrCardsOnScreenAndASwipeRightTheIdCard() {
+        val home = home()
+        val cards = home.findViewById<RecyclerView>(ViewIds.whore)
+        swipe(cards, 300f, 20f)
+        for ((position, flag) in listOf(4 to "QR Code", 5 to "OCR")) {
+            val card = cards.findViewHolderForAdapterPosition(position)!!.itemView
+            assertTrue(card.left >= 0 && card.right <= cards.width)
+            card.performClick()
+            assertEquals(flag, shadowOf(home).nextStartedActivity.getStringExtra("flag"))
+        }
+        swipe(cards, 20f, 300f)
+        val idCard = cards.findViewHolderForAdapterPosition(0)!!.itemView
+        assertTrue(idCard.left >= 0 && idCard.right <= cards.width)
+    }
+
+    /** Drags a finger across the strip from one x to another, then lets the strip settle. */
+    private fun swipe(strip: View, fromX: Float, toX: Float) {
+        val start = SystemClock.uptimeMillis()
+        val y = strip.height / 2f
+        strip.dispatchTouchEvent(MotionEvent.obtain(start, start, MotionEvent.ACTION_DOWN, fromX, y, 0))
+        for (step in 1..10) {
+            val x = fromX + (toX - fromX) * step / 10
+            strip.dispatchTouchEvent(MotionEvent.obtain(start, start + step * 20, MotionEvent.ACTION_MOVE, x, y, 0))
+        }
+        strip.dispatchTouchEvent(MotionEvent.obtain(start, start + 220, MotionEvent.ACTION_UP, toX, y, 0))
+        // Frames run one step of the clock at a time, so each snap the list starts plays out.
+        repeat(30) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
     }
 
     @Test

@@ -126,6 +126,7 @@ public class MyTestingTest {
         assertEquals(Activity.RESULT_OK, shadowOf(fromList).getResultCode());
         shadowOf(gallery).receiveResult(open, Activity.RESULT_OK, null);
         assertEquals(View.VISIBLE, gallery.findViewById(ViewIds.text_view).getVisibility());
+        assertEquals(0, list.getAdapter().getItemCount());
     }
 
     @Test

@@ -67,6 +67,14 @@ public class TranslationActivityTest {
     }
 
     @Test
+    public void beforeAPickTheTargetIsEnglishAndTheTextComesBackUnchanged() {
+        assertEquals("English", text(R.id.output_language));
+        translator.findViewById(ViewIds.translate_button).performClick();
+        idle();
+        assertEquals("Hello world", text(R.id.output_text));
+    }
+
+    @Test
     public void scannedEnglishIsTranslatedIntoTheSpanishPickedInTheList() throws Exception {
         pick(ViewIds.output_rounded, "es");
         assertEquals("Spanish", text(R.id.output_language));
