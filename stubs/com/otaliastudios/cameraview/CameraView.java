@@ -1,12 +1,18 @@
 // Stand-in for the camera device library (com.otaliastudios.cameraview.CameraView): a plain
-// FrameLayout with no camera behind it. Engine, flash, mode and preview are stored values;
-// open/close/destroy only track the opened state. Taking a picture (i(), takePictureSnapshot)
+// FrameLayout with no camera behind it. Engine, flash, mode and preview are stored values. As the
+// library does, it opens when its lifecycle owner resumes (or open() is called) and closes when the
+// owner pauses; in an activity that lacks the CAMERA permission, opening asks for it through that
+// activity and stays closed until it opens again with the permission held. Taking a picture (i(), takePictureSnapshot)
 // reads the image file named by the system property "camera.image" (a JPEG or PNG), or makes a
 // plain white page when it is unset, and hands it as a picture result (a.h.a.k_2) to every added
 // listener (a.h.a.c_2) on the main looper, like a real camera answering asynchronously.
 package com.otaliastudios.cameraview;
 
+import android.Manifest;
+import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.Handler;
@@ -14,6 +20,8 @@ import android.os.Looper;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 import java.io.ByteArrayOutputStream;
@@ -35,6 +43,8 @@ public class CameraView extends FrameLayout {
     public static final String IMAGE_PROPERTY = "camera.image";
     /** Size of the white page returned when no image is set. */
     public static final int PAGE_WIDTH = 1240, PAGE_HEIGHT = 1754;
+    /** Request code of the camera permission request. */
+    public static final int PERMISSION_REQUEST_CODE = 16;
 
     private final List<c_2> listeners = new ArrayList<>();
     private a.h.a.o.c_2 engine = a.h.a.o.c_2.CAMERA2;
@@ -77,11 +87,24 @@ public class CameraView extends FrameLayout {
         return preview;
     }
 
+    private final LifecycleEventObserver lifecycleObserver = (source, event) -> {
+        if (event == Lifecycle.Event.ON_RESUME) open();
+        else if (event == Lifecycle.Event.ON_PAUSE) opened = false;
+    };
+
     public void setLifecycleOwner(LifecycleOwner owner) {
+        if (lifecycleOwner != null) lifecycleOwner.getLifecycle().removeObserver(lifecycleObserver);
         this.lifecycleOwner = owner;
+        if (owner != null) owner.getLifecycle().addObserver(lifecycleObserver);
     }
 
     public void open() {
+        if (getContext().checkSelfPermission(Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+            Context context = getContext();
+            while (!(context instanceof Activity) && context instanceof ContextWrapper) context = ((ContextWrapper) context).getBaseContext();
+            if (context instanceof Activity) ((Activity) context).requestPermissions(new String[]{Manifest.permission.CAMERA}, PERMISSION_REQUEST_CODE);
+            return;
+        }
         opened = true;
     }
 

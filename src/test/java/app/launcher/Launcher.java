@@ -2,7 +2,6 @@ package app.launcher;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
 import android.view.View;
@@ -15,8 +14,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowToast;
 
@@ -25,7 +24,11 @@ import java.io.InputStreamReader;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.Deque;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+
+import app.host.PermissionDialog;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -48,6 +51,7 @@ public class Launcher {
         /** The screens below the current one, with the intents that started them. */
         private final Deque<Activity> below = new ArrayDeque<>();
         private final Deque<Intent> startedBy = new ArrayDeque<>();
+        private final Map<Activity, ActivityController<? extends Activity>> controllers = new HashMap<>();
 
         @Test
         public void run() throws Exception {
@@ -80,24 +84,23 @@ public class Launcher {
         private void start(Class<? extends Activity> type, Intent intent) {
             if (current != null && !current.isFinishing()) below.push(current);
             startedBy.push(intent);
-            current = Robolectric.buildActivity(type, intent).setup().get();
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+            controllers.put(controller.get(), controller);
+            current = controller.get();
             settle();
         }
 
         /** Follows a started activity, as the system would bring it to the front, and shows the screen. */
         private void settle() {
             shadowOf(Looper.getMainLooper()).idle();
-            Intent next = shadowOf(current).getNextStartedActivity();
-            if (next != null && PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next.getAction())) {
-                // The user taps "Allow" on the system's permission dialog.
-                ShadowActivity.PermissionsRequest asked = shadowOf(current).getLastRequestedPermission();
-                shadowOf(current.getApplication()).grantPermissions(asked.requestedPermissions);
-                int[] granted = new int[asked.requestedPermissions.length];
-                current.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, granted);
-                System.out.println("allowed " + String.join(", ", asked.requestedPermissions));
+            // The user taps "Allow" on the system's permission dialog.
+            String[] allowed = PermissionDialog.allow(controllers.get(current));
+            if (allowed != null) {
+                System.out.println("allowed " + String.join(", ", allowed));
                 settle();
                 return;
             }
+            Intent next = shadowOf(current).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {
                 try {
                     start(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next);

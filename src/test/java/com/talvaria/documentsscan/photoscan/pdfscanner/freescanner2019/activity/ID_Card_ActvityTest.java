@@ -7,10 +7,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
@@ -18,6 +17,7 @@ import android.os.Environment;
 import android.os.Looper;
 import android.widget.TextView;
 
+import app.host.PermissionDialog;
 import app.language.AppConstants;
 
 import com.fastscanners.freecamscanner.documentscanner.pdfreader.R;
@@ -31,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 
@@ -50,17 +51,19 @@ public class ID_Card_ActvityTest {
         System.clearProperty(CameraView.IMAGE_PROPERTY);
     }
 
-    private MainCameraActivity openIdCardTab() {
-        MainCameraActivity camera = Robolectric.buildActivity(MainCameraActivity.class,
-                new Intent(context, MainCameraActivity.class).putExtra("flag", "ID Card")).setup().get();
+    private ActivityController<MainCameraActivity> openIdCardTab() {
+        ActivityController<MainCameraActivity> screen = Robolectric.buildActivity(MainCameraActivity.class,
+                new Intent(context, MainCameraActivity.class).putExtra("flag", "ID Card")).setup();
         shadowOf(Looper.getMainLooper()).idle();
-        return camera;
+        return screen;
     }
 
     @Test
     public void frontAndBackAreSavedOnOnePage() throws Exception {
-        shadowOf((Application) context).grantPermissions(Manifest.permission.CAMERA);
-        Intent scan = shadowOf(openIdCardTab()).getNextStartedActivity();
+        ActivityController<MainCameraActivity> screen = openIdCardTab();
+        PermissionDialog.allow(screen);
+        screen.get().findViewById(R.id.camera_button).performClick();
+        Intent scan = shadowOf(screen.get()).getNextStartedActivity();
         assertEquals(ID_Card_Actvity.class.getName(), scan.getComponent().getClassName());
         ID_Card_Actvity idCard = Robolectric.buildActivity(ID_Card_Actvity.class, scan).setup().get();
 
@@ -86,7 +89,9 @@ public class ID_Card_ActvityTest {
     }
 
     @Test
-    public void withoutCameraPermissionTheTabStartsNothing() {
-        assertNull(shadowOf(openIdCardTab()).getNextStartedActivity());
+    public void withoutCameraPermissionTheTabAsksForItAndStartsNothing() {
+        MainCameraActivity camera = openIdCardTab().get();
+        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, shadowOf(camera).getNextStartedActivity().getAction());
+        assertNull(shadowOf(camera).getNextStartedActivity());
     }
 }

@@ -28,6 +28,7 @@ import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.host.PermissionDialog;
 import app.image.action.scan.pdf.core.tutorial.OcrFragment;
 import app.language.AppConstants;
 
@@ -51,6 +52,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
 import java.time.Duration;
 
 
@@ -68,8 +70,6 @@ public class MainCameraActivityTest {
         ShadowChoreographer.setPaused(true);
         context = RuntimeEnvironment.getApplication();
         AppConstants.prefs = context.getSharedPreferences("talvaria", Context.MODE_PRIVATE);
-        AppConstants.prefs.edit().putBoolean("isFirst", true).commit();
-        new File(Environment.getExternalStorageDirectory(), "DCIM").mkdirs();
         Bitmap bitmap = Bitmap.createBitmap(600, 800, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(Color.WHITE);
         for (int y = 100; y < 700; y++) for (int x = 100; x < 500; x++) bitmap.setPixel(x, y, Color.BLACK);
@@ -94,6 +94,9 @@ public class MainCameraActivityTest {
         Intent intent = new Intent(context, MainCameraActivity.class);
         if (flag != null) intent.putExtra("flag", flag);
         ActivityController<MainCameraActivity> controller = Robolectric.buildActivity(MainCameraActivity.class, intent).setup();
+        idle();
+        // On a fresh install the camera asks for its permission, and the user allows it.
+        PermissionDialog.allow(controller);
         idle();
         return controller;
     }
@@ -132,7 +135,11 @@ public class MainCameraActivityTest {
         idle();
         // The page with its background is what is saved.
         File saved = new File(Environment.getExternalStorageDirectory(), "Doc_Scanner_view/" + name + ".jpg");
-        assertEquals(page.getWidth(), BitmapFactory.decodeFile(saved.getPath()).getWidth());
+        Bitmap savedPage = BitmapFactory.decodeFile(saved.getPath());
+        assertEquals(page.getWidth(), savedPage.getWidth());
+        // The shot page's own pixels: its white margin and its black block.
+        assertFalse(dark(savedPage.getPixel(5, 5)));
+        assertTrue(dark(savedPage.getPixel(savedPage.getWidth() / 2, savedPage.getHeight() / 2)));
         ViewImage view = open(doc, ViewImage.class);
         assertTrue(doc.isFinishing());
         assertEquals(saved.getAbsolutePath(), view.getIntent().getStringExtra("filepath"));
@@ -167,6 +174,18 @@ public class MainCameraActivityTest {
 
         controller.destroy();
         assertEquals(0, new File(Environment.getExternalStorageDirectory(), "simplecropview").listFiles().length);
+    }
+
+    @Test
+    public void translateOnTheDocScreenHandsOnThePagesWords() throws Exception {
+        Intent toDoc = OcrPages.shootOnTab("Doc", OcrPages.page(Files.createTempDirectory("doc").toFile(), "HELLO WORLD"));
+        ShowImage_Doc_Scanner doc = Robolectric.buildActivity(ShowImage_Doc_Scanner.class, toDoc).setup().get();
+        doc.translateButton.performClick();
+        idle();
+        Intent toTranslator = shadowOf(doc).getNextStartedActivity();
+        assertEquals(TranslationActivity.class.getName(), toTranslator.getComponent().getClassName());
+        String words = toTranslator.getStringExtra("scanned_text");
+        assertTrue(words, words.contains("HELLO WORLD"));
     }
 
     @Test

@@ -6,9 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
-import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
@@ -20,6 +18,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.host.PermissionDialog;
 import app.image.action.ViewIds;
 import app.image.action.database.QrDbHelper;
 import app.language.AppConstants;
@@ -38,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
@@ -68,9 +68,11 @@ public class MyTestingTest {
             picture.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.setProperty(CameraView.IMAGE_PROPERTY, file.getPath());
-        MainCameraActivity camera = Robolectric.buildActivity(MainCameraActivity.class,
-                new Intent(context, MainCameraActivity.class).putExtra("flag", "QR Code")).setup().get();
+        ActivityController<MainCameraActivity> screen = Robolectric.buildActivity(MainCameraActivity.class,
+                new Intent(context, MainCameraActivity.class).putExtra("flag", "QR Code")).setup();
         shadowOf(Looper.getMainLooper()).idle();
+        PermissionDialog.allow(screen);
+        MainCameraActivity camera = screen.get();
         ShadowActivity.IntentForResult started = shadowOf(camera).getNextStartedActivityForResult();
         assertEquals(309, started.requestCode);
         assertEquals(MyTesting.class.getName(), started.intent.getComponent().getClassName());
@@ -111,10 +113,10 @@ public class MyTestingTest {
         assertEquals(Activity.RESULT_OK, shadowOf(scanner).getResultCode());
 
         // The QR Codes folder lists it; opening it and deleting empties the list.
-        shadowOf((Application) context).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        MyGallery gallery = Robolectric.buildActivity(MyGallery.class,
-                new Intent(context, MyGallery.class).putExtra("folder", "QR Code")).setup().get();
+        ActivityController<MyGallery> galleryScreen = Robolectric.buildActivity(MyGallery.class,
+                new Intent(context, MyGallery.class).putExtra("folder", "QR Code")).setup();
+        PermissionDialog.allow(galleryScreen);
+        MyGallery gallery = galleryScreen.get();
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView list = gallery.findViewById(R.id.recyclerView);
         assertEquals(1, list.getAdapter().getItemCount());

@@ -5,17 +5,20 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Environment;
-import android.os.Looper;
 
 import com.fastscanners.freecamscanner.documentscanner.pdfreader.R;
 import com.talvaria.documentsscan.photoscan.pdfscanner.freescanner2019.activity.cropper.RxActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
+import app.host.PermissionDialog;
 import app.language.AppConstants;
 
 /** Printed pages for the OCR tests, and the camera screen's way from a shot page to its text. */
@@ -24,17 +27,16 @@ final class OcrPages {
     }
 
     /**
-     * A white page with the words in large print (ImageMagick), or a blank page when words is null.
-     * The words stay in the top left quarter: the screens decode at half size (inSampleSize 2),
-     * which Robolectric's legacy graphics do by keeping that quarter.
+     * A white page with each text in large print in a corner of its own (ImageMagick): the first
+     * bottom right, then top left, top right and bottom left. No text gives a blank page.
      */
-    static File page(File dir, String words) throws Exception {
+    static File page(File dir, String... texts) throws Exception {
         File png = new File(dir, "page.png");
-        ProcessBuilder convert = words == null
-                ? new ProcessBuilder("convert", "-size", "1600x800", "xc:white", png.getPath())
-                : new ProcessBuilder("convert", "-size", "1600x800", "xc:white", "-pointsize", "96",
-                        "-annotate", "+40+160", words, png.getPath());
-        if (convert.inheritIO().start().waitFor() != 0) throw new IllegalStateException("convert failed");
+        List<String> command = new ArrayList<>(Arrays.asList("convert", "-size", "1600x800", "xc:white", "-pointsize", "96"));
+        String[] corners = {"SouthEast", "NorthWest", "NorthEast", "SouthWest"};
+        for (int i = 0; i < texts.length; i++) command.addAll(Arrays.asList("-gravity", corners[i], "-annotate", "+40+40", texts[i]));
+        command.add(png.getPath());
+        if (new ProcessBuilder(command).inheritIO().start().waitFor() != 0) throw new IllegalStateException("convert failed");
         return png;
     }
 
@@ -44,18 +46,18 @@ final class OcrPages {
      */
     static Intent shootOnTab(String tab, File page) {
         System.setProperty("camera.image", page.getPath());
-        new File(Environment.getExternalStorageDirectory(), "DCIM").mkdirs();
-        // A user who granted the camera before: the camera opens at start.
         AppConstants.prefs = RuntimeEnvironment.getApplication().getSharedPreferences("talvaria", Context.MODE_PRIVATE);
-        AppConstants.prefs.edit().putBoolean("isFirst", true).commit();
-        MainCameraActivity camera = Robolectric.buildActivity(MainCameraActivity.class,
-                new Intent().putExtra("flag", tab)).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        ActivityController<MainCameraActivity> screen = Robolectric.buildActivity(MainCameraActivity.class,
+                new Intent().putExtra("flag", tab)).setup();
+        MainCameraActivityTest.idle();
+        // On a fresh install the camera asks for its permission, and the user allows it.
+        PermissionDialog.allow(screen);
+        MainCameraActivity camera = screen.get();
         camera.findViewById(R.id.camera_button).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        MainCameraActivityTest.idle();
         answer(camera, ShowImage.class, R.id.accecpt);
         answer(camera, RxActivity.class, R.id.buttonDone);
-        shadowOf(Looper.getMainLooper()).idle();
+        MainCameraActivityTest.idle();
         return shadowOf(camera).getNextStartedActivity();
     }
 

@@ -16,6 +16,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.host.PermissionDialog;
 import app.language.AppConstants;
 
 import com.fastscanners.freecamscanner.documentscanner.pdfreader.R;
@@ -74,11 +75,12 @@ public class ShowGettingImageActivityTest {
     public void photoTakenWithTheSecondCardIsSavedInGreetingCards() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         AppConstants.prefs = context.getSharedPreferences("talvaria", Context.MODE_PRIVATE);
-        AppConstants.prefs.edit().putBoolean("isFirst", true).commit();
         cameraSees(PHOTO, 800, 1000);
-        MainCameraActivity camera = Robolectric.buildActivity(MainCameraActivity.class,
-                new Intent(context, MainCameraActivity.class).putExtra("flag", "Greeting Card")).setup().get();
+        ActivityController<MainCameraActivity> screen = Robolectric.buildActivity(MainCameraActivity.class,
+                new Intent(context, MainCameraActivity.class).putExtra("flag", "Greeting Card")).setup();
         shadowOf(Looper.getMainLooper()).idle();
+        PermissionDialog.allow(screen);
+        MainCameraActivity camera = screen.get();
 
         RecyclerView strip = camera.findViewById(R.id.horizontalRecyclerView);
         strip.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.card_view_image).performClick();

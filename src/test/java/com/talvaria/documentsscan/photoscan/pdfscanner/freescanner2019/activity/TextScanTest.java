@@ -26,13 +26,14 @@ public class TextScanTest {
     public TemporaryFolder dir = new TemporaryFolder();
 
     @Test
-    public void ocrTabShowsThePrintedWordsAndCopiesThem() throws Exception {
-        Intent toText = OcrPages.shootOnTab("OCR", OcrPages.page(dir.getRoot(), "HELLO WORLD"));
+    public void ocrTabShowsTheWordsFromEveryCornerAndCopiesThem() throws Exception {
+        String[] words = {"HOUSE", "APPLE", "RIVER", "GREEN"};
+        Intent toText = OcrPages.shootOnTab("OCR", OcrPages.page(dir.getRoot(), words));
         assertEquals(TextScan.class.getName(), toText.getComponent().getClassName());
 
         TextScan screen = Robolectric.buildActivity(TextScan.class, toText).setup().get();
         String shown = ((EditText) screen.findViewById(R.id.reciveText)).getText().toString();
-        assertTrue(shown, shown.contains("HELLO WORLD"));
+        for (String word : words) assertTrue(shown, shown.contains(word));
         screen.findViewById(R.id.copy).performClick();
         ClipboardManager clipboard = (ClipboardManager) screen.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(shown, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
@@ -49,7 +50,7 @@ public class TextScanTest {
 
     @Test
     public void blankPageSaysNoTextFound() throws Exception {
-        assertNull(OcrPages.shootOnTab("OCR", OcrPages.page(dir.getRoot(), null)));
+        assertNull(OcrPages.shootOnTab("OCR", OcrPages.page(dir.getRoot())));
         assertEquals("No Text Found", ShadowToast.getTextOfLatestToast());
     }
 }
