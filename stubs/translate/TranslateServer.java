@@ -3,8 +3,8 @@
 // Debian's apertium (`apertium -u eng-spa`, the pairs installed: eng-spa, spa-eng). It takes sl, tl
 // and q (form post or query) and answers a page with the source after class="o1"> and the
 // translation after class="t0">; a text whose source and target are the same language comes back
-// unchanged. A pair apertium lacks gets the failure code "2", a failing
-// apertium "1". Run: java translate.TranslateServer [port] (default 8765); tests call start(0).
+// unchanged. A pair apertium lacks gets the failure code "2", a failing apertium "1".
+// Run: java translate.TranslateServer [port] (default 8765); tests call start(0).
 package translate;
 
 import com.sun.net.httpserver.HttpExchange;

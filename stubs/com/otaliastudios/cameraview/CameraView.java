@@ -2,10 +2,11 @@
 // FrameLayout with no camera behind it. Engine, flash, mode and preview are stored values. As the
 // library does, it opens when its lifecycle owner resumes (or open() is called) and closes when the
 // owner pauses; in an activity that lacks the CAMERA permission, opening asks for it through that
-// activity and stays closed until it opens again with the permission held. Taking a picture (i(), takePictureSnapshot)
-// reads the image file named by the system property "camera.image" (a JPEG or PNG), or makes a
-// plain white page when it is unset, and hands it as a picture result (a.h.a.k_2) to every added
-// listener (a.h.a.c_2) on the main looper, like a real camera answering asynchronously.
+// activity and stays closed until it opens again with the permission held. Taking a picture (i(),
+// takePictureSnapshot) reads the image file named by the system property "camera.image" (a JPEG or
+// PNG), or makes a plain white page when it is unset, and hands it as a picture result (a.h.a.k_2)
+// to every added listener (a.h.a.c_2) on the main looper, like a real camera answering
+// asynchronously.
 package com.otaliastudios.cameraview;
 
 import android.Manifest;
@@ -99,8 +100,8 @@ public class CameraView extends FrameLayout {
     }
 
     public void open() {
-        if (getContext().checkSelfPermission(Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
-            Context context = getContext();
+        Context context = getContext();
+        if (context.checkSelfPermission(Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
             while (!(context instanceof Activity) && context instanceof ContextWrapper) context = ((ContextWrapper) context).getBaseContext();
             if (context instanceof Activity) ((Activity) context).requestPermissions(new String[]{Manifest.permission.CAMERA}, PERMISSION_REQUEST_CODE);
             return;

@@ -21,31 +21,29 @@ public class ShadowSampledBitmapFactory extends ShadowBitmapFactory {
 
     @Implementation
     protected static Bitmap decodeFile(String pathName, BitmapFactory.Options options) {
-        Bitmap sampled = ShadowBitmapFactory.decodeFile(pathName, options);
-        return isSampled(sampled, options) ? wholePicture(sampled, BitmapFactory.decodeFile(pathName)) : sampled;
+        Bitmap decoded = ShadowBitmapFactory.decodeFile(pathName, options);
+        return isSampled(options) ? wholePicture(decoded, BitmapFactory.decodeFile(pathName)) : decoded;
     }
 
     @Implementation
     protected static Bitmap decodeStream(InputStream stream, Rect outPadding, BitmapFactory.Options options) {
-        if (stream == null || options == null || options.inSampleSize <= 1 || options.inJustDecodeBounds) {
-            return ShadowBitmapFactory.decodeStream(stream, outPadding, options);
-        }
+        if (stream == null || !isSampled(options)) return ShadowBitmapFactory.decodeStream(stream, outPadding, options);
         byte[] data;
         try {
             data = stream.readAllBytes();
         } catch (IOException e) {
             return null;
         }
-        Bitmap sampled = ShadowBitmapFactory.decodeStream(new ByteArrayInputStream(data), outPadding, options);
-        return isSampled(sampled, options) ? wholePicture(sampled, BitmapFactory.decodeByteArray(data, 0, data.length)) : sampled;
+        Bitmap decoded = ShadowBitmapFactory.decodeStream(new ByteArrayInputStream(data), outPadding, options);
+        return wholePicture(decoded, BitmapFactory.decodeByteArray(data, 0, data.length));
     }
 
-    private static boolean isSampled(Bitmap sampled, BitmapFactory.Options options) {
-        return sampled != null && options != null && options.inSampleSize > 1;
+    private static boolean isSampled(BitmapFactory.Options options) {
+        return options != null && options.inSampleSize > 1 && !options.inJustDecodeBounds;
     }
 
     private static Bitmap wholePicture(Bitmap sampled, Bitmap full) {
-        if (full == null) return sampled;
+        if (sampled == null || full == null) return sampled;
         int width = sampled.getWidth(), height = sampled.getHeight();
         int[] pixels = new int[width * height];
         for (int y = 0; y < height; y++) {
