@@ -88,41 +88,46 @@ public class Launcher {
         }
 
         void run(BufferedReader in) throws Exception {
-            // Frames advance only with the clock ("wait"), so endless animations such as the pulsing
-            // in-app button don't keep the screen from settling.
+            launch();
+            for (String line; (line = in.readLine()) != null && !line.trim().equals("quit"); ) command(line);
+        }
+
+        void launch() throws Exception {
+            // Frames advance only with the clock (a frame a command, or "wait"), so endless
+            // animations such as the pulsing in-app button don't keep the screen from settling.
             ShadowChoreographer.setPaused(true);
             Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                     .setPackage(RuntimeEnvironment.getApplication().getPackageName());
             List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(main, 0);
             Class<?> launcher = Class.forName(found.get(0).activityInfo.name);
             start(launcher.asSubclass(Activity.class), main);
-            for (String line; (line = in.readLine()) != null; ) {
-                String[] cmd = line.trim().split("\\s+", 2);
-                String arg = cmd.length > 1 ? cmd[1] : "";
-                if (cmd[0].equals("quit")) break;
-                if (cmd[0].equals("tap")) {
-                    tap(arg);
-                } else if (cmd[0].equals("type")) {
-                    String[] field = arg.split(" ", 2);
-                    View view = find(field[0]);
-                    if (view instanceof TextView) ((TextView) view).setText(field.length > 1 ? field[1] : "");
-                    else System.out.println("no field " + field[0]);
-                } else if (cmd[0].equals("drag")) {
-                    drag(arg.split("\\s+"));
-                } else if (cmd[0].equals("pick")) {
-                    pick(new File(arg));
-                } else if (cmd[0].equals("wait")) {
-                    // The time passes for the app's clock and for its worker threads alike.
-                    Thread.sleep(Long.parseLong(arg));
-                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(arg)));
-                } else if (cmd[0].equals("back")) {
-                    View top = topWindow();
-                    if (top == null) current.onBackPressed();
-                    else for (int action : new int[]{KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP})
-                        top.dispatchKeyEvent(new KeyEvent(action, KeyEvent.KEYCODE_BACK));
-                }
-                settle();
+        }
+
+        void command(String line) throws Exception {
+            String[] cmd = line.trim().split("\\s+", 2);
+            String arg = cmd.length > 1 ? cmd[1] : "";
+            if (cmd[0].equals("tap")) {
+                tap(arg);
+            } else if (cmd[0].equals("type")) {
+                String[] field = arg.split(" ", 2);
+                View view = find(field[0]);
+                if (view instanceof TextView) ((TextView) view).setText(field.length > 1 ? field[1] : "");
+                else System.out.println("no field " + field[0]);
+            } else if (cmd[0].equals("drag")) {
+                drag(arg.split("\\s+"));
+            } else if (cmd[0].equals("pick")) {
+                pick(new File(arg));
+            } else if (cmd[0].equals("wait")) {
+                // The time passes for the app's clock and for its worker threads alike.
+                Thread.sleep(Long.parseLong(arg));
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(arg)));
+            } else if (cmd[0].equals("back")) {
+                View top = topWindow();
+                if (top == null) current.onBackPressed();
+                else for (int action : new int[]{KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP})
+                    top.dispatchKeyEvent(new KeyEvent(action, KeyEvent.KEYCODE_BACK));
             }
+            settle();
         }
 
         /** The window showing on top of the current screen, a dialog or popup menu, or null. */

@@ -22,7 +22,7 @@ import app.host.PermissionDialog;
 import app.language.AppConstants;
 
 /** Printed pages for the OCR tests, and the camera screen's way from a shot page to its text. */
-final class OcrPages {
+public final class OcrPages {
     private OcrPages() {
     }
 
@@ -30,7 +30,7 @@ final class OcrPages {
      * A white page with each text in large print in a corner of its own (ImageMagick): the first
      * bottom right, then top left, top right and bottom left. No text gives a blank page.
      */
-    static File page(File dir, String... texts) throws Exception {
+    public static File page(File dir, String... texts) throws Exception {
         File png = new File(dir, "page.png");
         List<String> command = new ArrayList<>(Arrays.asList("convert", "-size", "1600x800", "xc:white", "-pointsize", "96"));
         String[] corners = {"SouthEast", "NorthWest", "NorthEast", "SouthWest"};
