@@ -84,11 +84,8 @@ public class Launcher {
 
         @Test
         public void run() throws Exception {
-            run(new BufferedReader(new InputStreamReader(System.in)));
-        }
-
-        void run(BufferedReader in) throws Exception {
             launch();
+            BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
             for (String line; (line = in.readLine()) != null && !line.trim().equals("quit"); ) command(line);
         }
 
