@@ -187,6 +187,7 @@ public class MainCameraActivity extends BaseActivity implements CardAdapter.OnCa
         if (cameraView.getVisibility() == View.GONE) {
             cameraView.setVisibility(View.VISIBLE);
             frameLayout.setVisibility(View.GONE);
+            cameraHiddenFlag = false;
         }
     }
 
@@ -306,7 +307,7 @@ public class MainCameraActivity extends BaseActivity implements CardAdapter.OnCa
         frameLayout.setVisibility(View.VISIBLE);
         Fragment fragment = new MySignature();
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.add(R.id.frame_layout, fragment);
+        transaction.replace(R.id.frame_layout, fragment);
         transaction.commit();
     }
 
@@ -627,10 +628,9 @@ public class MainCameraActivity extends BaseActivity implements CardAdapter.OnCa
         });
 
         starButton.setOnClickListener(v -> {
-            // If the star has never been set, this read yields "Doc", so Doc counts as starred.
-            // Clearing stores "" rather than removing the key, so later reads return "" and not
-            // the default.
-            if (sharedPref.getString("starred", "Doc").equals(currentTab)) {
+            // A star never set reads as "", as in updateStarIcon. Clearing stores "" rather than
+            // removing the key.
+            if (sharedPref.getString("starred", "").equals(currentTab)) {
                 sharedPref.edit().putString("starred", "").apply();
                 starButton.setImageResource(R.drawable.ic_star_button);
             } else {
@@ -758,9 +758,10 @@ public class MainCameraActivity extends BaseActivity implements CardAdapter.OnCa
                         try {
                             fos1 = new FileOutputStream(myFile);
                             bitmap.compress(Bitmap.CompressFormat.JPEG, 90, fos1);
+                            fos1.close();
                             String myPath = myFile.getAbsolutePath();
                             openImagePreview(myPath, REQUEST_CODE);
-                        } catch (FileNotFoundException e) {
+                        } catch (IOException e) {
                             e.printStackTrace();
                         }
 
@@ -833,7 +834,7 @@ public class MainCameraActivity extends BaseActivity implements CardAdapter.OnCa
     public boolean processing = false;
 
     /**
-     * The dialog cannot be cancelled by the user. Block texts are joined with no separator, and an
+     * The dialog cannot be cancelled by the user. Block texts are joined one per line, and an
      * empty block list shows a toast and opens nothing. The Pdf tab goes to PDF generation, and
      * every other tab goes to the text screen.
      */
@@ -856,7 +857,7 @@ public class MainCameraActivity extends BaseActivity implements CardAdapter.OnCa
                     dialog.dismiss();
                 } else {
                     for (FirebaseVisionText.TextBlock textBlock : firebaseVisionText.getTextBlocks()) {
-                        scanText.append(textBlock.getText());
+                        scanText.append(textBlock.getText()).append("\n");
                     }
                     dialog.dismiss();
                     Intent intent = null;
@@ -871,8 +872,9 @@ public class MainCameraActivity extends BaseActivity implements CardAdapter.OnCa
         }).addOnFailureListener(new OnFailureListener() {
             @Override
             public void onFailure(Exception e) {
-                Log.v("failure", e.getMessage());
+                Log.v("failure", "" + e.getMessage());
                 Toast.makeText(MainCameraActivity.this, "Failed To Find Text in Picture", Toast.LENGTH_SHORT).show();
+                dialog.dismiss();
             }
         });
     }

@@ -294,7 +294,7 @@ class MySignature : Fragment() , SaveNameDialog.Listener, DrawerCallbacks {
                  paint.color = Color.BLUE
                  canvas.drawBitmap(bitmap, 0f, 0f, null)
                  pdfDocument.finishPage(pdfPage)
-                 pdfDocument.writeTo(FileOutputStream(filePath))
+                 FileOutputStream(filePath).use { pdfDocument.writeTo(it) }
                  pdfDocument.close()
                  // Only a PDF written without an exception yields a File. Any exception gives
                  // null, and no viewer is opened.
@@ -331,7 +331,8 @@ class MySignature : Fragment() , SaveNameDialog.Listener, DrawerCallbacks {
             myIntent.putExtra("filepath", filePath)
             startActivity(myIntent)
         } catch (e: Exception) {
-
+            e.printStackTrace()
+            Toast.makeText(context, "Something went wrong while saving the signature", Toast.LENGTH_SHORT).show()
         }
     }
 

@@ -63,11 +63,12 @@ public class ShowImage_Doc_Scanner extends BaseActivity implements DrawerCallbac
     public Button translateButton;
     public a.l.a.a.a_2 helper;
     public LinearLayout banner;
+    public final Handler pulseHandler = new Handler();
 
     // Pulses the translate button by alternating scale-up and scale-down every second.
     public final void animateButton(boolean grow) {
         if (grow) {
-            // Each call posts the opposite call after 1000 ms, so the pulse never ends on its own.
+            // Each call posts the opposite call after 1000 ms, so the pulse runs until onDestroy.
             // The delay equals the animation duration, so each scale starts as the previous one
             // finishes.
             ScaleAnimation scale = new ScaleAnimation((float) 0.6, 1, (float) 0.6, 1, Animation.RELATIVE_TO_SELF, (float) 0.5, Animation.RELATIVE_TO_SELF, (float) 0.5);;
@@ -78,7 +79,7 @@ public class ShowImage_Doc_Scanner extends BaseActivity implements DrawerCallbac
 
             translateButton.startAnimation(scale);
 
-            new Handler().postDelayed(() -> animateButton(false), 1000);
+            pulseHandler.postDelayed(() -> animateButton(false), 1000);
         }
         else {
             ScaleAnimation scale = new ScaleAnimation(1, (float) 0.6, 1, (float) 0.6, Animation.RELATIVE_TO_SELF, (float) 0.5, Animation.RELATIVE_TO_SELF, (float) 0.5);
@@ -87,7 +88,7 @@ public class ShowImage_Doc_Scanner extends BaseActivity implements DrawerCallbac
 
             translateButton.startAnimation(scale);
 
-            new Handler().postDelayed(() -> animateButton(true), 1000);
+            pulseHandler.postDelayed(() -> animateButton(true), 1000);
         }
     }
     /**
@@ -110,20 +111,21 @@ public class ShowImage_Doc_Scanner extends BaseActivity implements DrawerCallbac
             }
 
             for (FirebaseVisionText.TextBlock block : text.getTextBlocks()) {
-                // Blocks are appended with no separator between them.
-                stringBuilder.append(block.getText());
+                // Each block ends a line.
+                stringBuilder.append(block.getText()).append("\n");
 
-                // This value is overwritten by the line loop below. After both loops it holds the
-                // languages of the last line of the last block, not of the whole text.
-                recognizedLanguageList = block.getRecognizedLanguages();
+                // The first block or line that reports a language gives the code.
+                if (recognizedLanguageList == null || recognizedLanguageList.isEmpty())
+                    recognizedLanguageList = block.getRecognizedLanguages();
 
                 for (FirebaseVisionText.Line line : block.getLines()) {
-                    recognizedLanguageList = line.getRecognizedLanguages();
+                    if (recognizedLanguageList.isEmpty())
+                        recognizedLanguageList = line.getRecognizedLanguages();
 
                     Log.v("recognizedLanguageSize", "" + line.getRecognizedLanguages().size());
                 }
             }
-            // The code stays "en" when that last line reports no language.
+            // The code stays "en" when no block or line reports a language.
             if (recognizedLanguageList != null && recognizedLanguageList.size() > 0)
                 code = recognizedLanguageList.get(0).getLanguageCode();
             progressDialog.dismiss();
@@ -252,15 +254,6 @@ public class ShowImage_Doc_Scanner extends BaseActivity implements DrawerCallbac
 
         banner = (LinearLayout) findViewById(R.id.banner);
 
-        try {
-            // This runs before the strip and image view are set up. When the capture is saved,
-            // ViewImage is started and this activity is finished during onCreate. Any failure is
-            // swallowed, so setup continues.
-            saveAndOpen(AppConstants.imageName);
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
-
         horizontalRecyclerView = (RecyclerView) findViewById(R.id.horizontalRecyclerView);
         imageAdapter = new ImageAdapter(getImageItems());
         layoutManager
@@ -289,10 +282,12 @@ public class ShowImage_Doc_Scanner extends BaseActivity implements DrawerCallbac
                     sourceBitmap = ((BitmapDrawable) imageView.getDrawable()).getBitmap();
 
                 }
-                // The translate click is only wired when the launching intent carried extras.
+                // The translate click is only wired when the launching intent carried extras, and
+                // does nothing without a page.
                 translateButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
+                        if (sourceBitmap == null) return;
                         progressDialog = new ProgressDialog(ShowImage_Doc_Scanner.this);
                         progressDialog.setMessage("Processing");
                         progressDialog.show();
@@ -302,7 +297,7 @@ public class ShowImage_Doc_Scanner extends BaseActivity implements DrawerCallbac
                         // dismiss the dialog opened above.
                         textRecognizer.processImage(image)
                                 .addOnSuccessListener(text -> processText(text))
-                                .addOnFailureListener(e -> {Log.v("failure", e.getMessage());Toast.makeText(ShowImage_Doc_Scanner.this, "Failed To Find Text in Picture", Toast.LENGTH_SHORT).show();progressDialog.dismiss();});
+                                .addOnFailureListener(e -> {Log.v("failure", "" + e.getMessage());Toast.makeText(ShowImage_Doc_Scanner.this, "Failed To Find Text in Picture", Toast.LENGTH_SHORT).show();progressDialog.dismiss();});
                     }
                 });
 
@@ -394,10 +389,10 @@ public class ShowImage_Doc_Scanner extends BaseActivity implements DrawerCallbac
             File file = new File(dir, fileName);
             // An existing file with the same name is kept and then overwritten by the stream.
             file.createNewFile();
-            FileOutputStream ostream = new FileOutputStream(file);
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, ostream);
-            ostream.flush();
-            ostream.close();
+            try (FileOutputStream ostream = new FileOutputStream(file)) {
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, ostream);
+                ostream.flush();
+            }
             // The toast appears before the media scan, which finishes asynchronously and only
             // logs.
             Toast.makeText(getApplicationContext(), "Image Save Document Folder", Toast.LENGTH_SHORT).show();
@@ -420,6 +415,12 @@ public class ShowImage_Doc_Scanner extends BaseActivity implements DrawerCallbac
     @Override
     public void onBackPressed() {
         HelpNavigator.goBack(this);
+    }
+
+    @Override
+    public void onDestroy() {
+        pulseHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ImageHolder> {
@@ -481,7 +482,7 @@ public class ShowImage_Doc_Scanner extends BaseActivity implements DrawerCallbac
 
         // Sharing applies only when the screen was opened with a document URI. The URI is resolved
         // to a file path first.
-        if (getIntent().getExtras().getString("uriForDoc") != null) {
+        if (getIntent().getStringExtra("uriForDoc") != null) {
 
             try {
                 String path = getDocumentPath(Uri.parse(getIntent().getExtras().getString("uriForDoc")));

@@ -92,10 +92,9 @@ class TextScan : l_2(), DrawerCallbacks {
                     var sendIntent = Intent()
                     sendIntent.action = Intent.ACTION_SEND
                     sendIntent.type = "text/plain"
-                    // The scanned text goes in the subject, and the body carries only the store
-                    // link.
+                    // The scanned text goes in the subject and, before the store link, in the body.
                     sendIntent.putExtra(Intent.EXTRA_SUBJECT, "Scan Text \n " + txt)
-                    sendIntent.putExtra(Intent.EXTRA_TEXT, appPackageName)
+                    sendIntent.putExtra(Intent.EXTRA_TEXT, txt + "\n" + appPackageName)
                     startActivity(Intent.createChooser(sendIntent, "Share via"))
 
                 } else {

@@ -189,6 +189,31 @@ public class MainCameraActivityTest {
     }
 
     @Test
+    public void docScreenPulsesUntilDestroyedAndWithoutAPageNeitherTranslatesNorCrashesOnShare() {
+        ActivityController<ShowImage_Doc_Scanner> controller = Robolectric.buildActivity(ShowImage_Doc_Scanner.class,
+                new Intent(context, ShowImage_Doc_Scanner.class).putExtra("uriForDoc", Uri.fromFile(page).toString())).setup();
+        ShowImage_Doc_Scanner doc = controller.get();
+        idle();
+        controller.destroy();
+        doc.translateButton.clearAnimation();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertNull(doc.translateButton.getAnimation());
+
+        // The camera opens the screen with no page when the crop gave none.
+        doc = Robolectric.buildActivity(ShowImage_Doc_Scanner.class,
+                new Intent(context, ShowImage_Doc_Scanner.class).putExtra("uriForDoc", (String) null)).setup().get();
+        doc.translateButton.performClick();
+        idle();
+        assertNull(ShadowDialog.getLatestDialog());
+        assertNull(shadowOf(doc).getNextStartedActivity());
+
+        doc = Robolectric.buildActivity(ShowImage_Doc_Scanner.class).setup().get();
+        shadowOf(doc).clickMenuItem(R.id.mail);
+        ShadowDialog.getLatestDialog().findViewById(R.id.share_image).performClick();
+        assertNull(shadowOf(doc).getNextStartedActivity());
+    }
+
+    @Test
     public void pickedPictureIsCroppedToTheFrameTheUserSets() {
         MainCameraActivity camera = camera(null).get();
         camera.findViewById(R.id.gallery).performClick();
@@ -260,7 +285,13 @@ public class MainCameraActivityTest {
     @Test
     public void starredModeComesFirstAndFlagSelectsItsTab() {
         final int grey = 0xFF9E9E9E, green = 0xFF43A047;
-        MainCameraActivity camera = camera("Pdf").get();
+        // On a fresh install nothing is starred: the star on Doc stars it.
+        MainCameraActivity camera = camera(null).get();
+        assertEquals(grey, starColour(camera));
+        camera.starButton.performClick();
+        assertEquals(green, starColour(camera));
+
+        camera = camera("Pdf").get();
         assertEquals("Pdf", camera.currentTab);
         assertEquals(4, ((TabLayout) camera.findViewById(R.id.tab_layout)).getSelectedTabPosition());
         assertEquals(grey, starColour(camera));

@@ -127,6 +127,18 @@ public class MySignatureTest {
     }
 
     @Test
+    public void signAgainAfterQrCodeHidesTheCamera() {
+        TabLayout tabs = activity.findViewById(R.id.tab_layout);
+        TabLayout.Tab sign = tabs.getTabAt(tabs.getSelectedTabPosition());
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            if ("QR Code".contentEquals(tabs.getTabAt(i).getText())) tabs.getTabAt(i).select();
+        }
+        sign.select();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(android.view.View.GONE, activity.cameraView.getVisibility());
+    }
+
+    @Test
     public void doneOnAnEmptyPadAsksForASignatureAndBackClearsThePad() {
         MainCameraActivity.doneButton.performClick();
         assertEquals("Draw Signature First", ShadowToast.getTextOfLatestToast());

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -46,6 +47,15 @@ public class TextScanTest {
         screen.findViewById(R.id.copy).performClick();
         assertEquals("Please scan text file", ShadowToast.getTextOfLatestToast());
         assertFalse(((ClipboardManager) screen.getSystemService(Context.CLIPBOARD_SERVICE)).hasPrimaryClip());
+    }
+
+    @Test
+    public void shareSendsTheScannedText() {
+        TextScan screen = Robolectric.buildActivity(TextScan.class,
+                new Intent().putExtra("text_code", "Hello world")).setup().get();
+        screen.findViewById(R.id.share).performClick();
+        Intent send = shadowOf(screen).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).startsWith("Hello world"));
     }
 
     @Test
