@@ -112,7 +112,7 @@ public final class LanguageCatalog {
         zzid.a(LocaleInitializers.AGHEM);
         zzid.a(LocaleInitializers.ALBANIAN);
         zzid.a(LocaleInitializers.AMHARIC);
-        zzid.a(LocaleInitializers.ARABIC_ES);
+        zzid.a(LocaleInitializers.ARAGONESE);
         zzid.a(LocaleInitializers.ARMENIAN);
         zzid.a(LocaleInitializers.AVARIC);
         zzid.a(LocaleInitializers.AYMARA);
@@ -1176,9 +1176,7 @@ public final class LanguageCatalog {
             localeCodes.add(new LocaleFactory("agq", "CM"));
             localeCodes.add(new LocaleFactory("sq", "AL"));
             localeCodes.add(new LocaleFactory("am", "ET"));
-            // This is the second "ar" entry; the first one pairs it with SA. A search that stops
-            // at the first match never returns this row.
-            localeCodes.add(new LocaleFactory("ar", "ES"));
+            localeCodes.add(new LocaleFactory("an", "ES"));
             localeCodes.add(new LocaleFactory("hy", "AM"));
             localeCodes.add(new LocaleFactory("av", "AZ"));
             localeCodes.add(new LocaleFactory("ay", "BO"));
@@ -1272,7 +1270,7 @@ public final class LanguageCatalog {
             localeCodes.add(new LocaleFactory("sl", "SI"));
             localeCodes.add(new LocaleFactory("so", "SO"));
             localeCodes.add(new LocaleFactory("st", "LS"));
-            localeCodes.add(new LocaleFactory("es", "SE"));
+            localeCodes.add(new LocaleFactory("es", "ES"));
             localeCodes.add(new LocaleFactory("ss", "SZ"));
             localeCodes.add(new LocaleFactory("sv", "SE"));
             localeCodes.add(new LocaleFactory("ty", "PF"));

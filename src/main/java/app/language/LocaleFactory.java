@@ -20,12 +20,8 @@ public final class LocaleFactory extends Lambda implements Function0 {
     public static final LocaleFactory AKAN = new LocaleFactory(4);
     public static final LocaleFactory ALBANIAN = new LocaleFactory(5);
     public static final LocaleFactory AMHARIC = new LocaleFactory(6);
-    /**
-     * ARABIC_SA and ARABIC_ES share the language code ar and differ only in country, so their
-     * Locales are not equal.
-     */
     public static final LocaleFactory ARABIC_SA = new LocaleFactory(7);
-    public static final LocaleFactory ARABIC_ES = new LocaleFactory(8);
+    public static final LocaleFactory ARAGONESE = new LocaleFactory(8);
     public static final LocaleFactory ARMENIAN = new LocaleFactory(9);
     /**
      * URDU_IN and URDU_PK both use ur. Only the country separates them, so code keyed on the
@@ -247,7 +243,7 @@ public final class LocaleFactory extends Lambda implements Function0 {
             case 7:
                 return new Locale("ar", "SA");
             case 8:
-                return new Locale("ar", "ES");
+                return new Locale("an", "ES");
             case 9:
                 return new Locale("hy", "AM");
             case 10:
@@ -533,7 +529,7 @@ public final class LocaleFactory extends Lambda implements Function0 {
             case 149:
                 return new Locale("st", "LS");
             case 150:
-                return new Locale("es", "SE");
+                return new Locale("es", "ES");
             case 151:
                 return new Locale("su", "ID");
             case 152:

@@ -8,7 +8,7 @@ import java.util.Locale;
 
 /**
  * Listener of the speech engine the translator makes for one utterance: once the engine is ready
- * it sets the locale ("code_COUNTRY", e.g. "es_SE") and speaks the text.
+ * it sets the locale ("code_COUNTRY", e.g. "es_ES") and speaks the text.
  */
 public class SpeechInitListener implements TextToSpeech.OnInitListener {
     private final TranslationActivity activity;
