@@ -70,7 +70,7 @@ class TranslationActivity : BaseActivity(), TextToSpeech.OnInitListener {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (resultCode == RESULT_OK) {
+        if (resultCode == RESULT_OK || requestCode == 422) {
             // Request 432 is the language picker opened from either rounded selector.
             // languageFlag, set just before launching, decides which side the result updates.
             if (requestCode == 432) {
@@ -391,7 +391,7 @@ class TranslationActivity : BaseActivity(), TextToSpeech.OnInitListener {
             try {
                 if (requestParams != null) {
                     val parser = LanguageDetector()
-                    json = parser.detect(TranslationActivity().requestParams)
+                    json = parser.detect(requestParams)
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -444,8 +444,9 @@ class TranslationActivity : BaseActivity(), TextToSpeech.OnInitListener {
 
     companion object {
         /**
-         * An engine that is still speaking is shut down first. Each allowed call then builds a
-         * fresh engine whose listener carries the locale and text to speak.
+         * An engine that is still speaking is shut down first. Each allowed call then shuts the
+         * current engine down and builds a fresh one whose listener carries the locale and text
+         * to speak.
          */
         fun speak(context: TranslationActivity, locale: String, str: String?) {
             // Assumes tts was set in onCreate. A null tts throws here.
@@ -453,6 +454,7 @@ class TranslationActivity : BaseActivity(), TextToSpeech.OnInitListener {
                 context.tts!!.shutdown()
             }
             if (context.ttsReady) {
+                context.tts!!.shutdown()
                 context.tts = TextToSpeech(context, SpeechInitListener(context, locale, str))
             }
         }
