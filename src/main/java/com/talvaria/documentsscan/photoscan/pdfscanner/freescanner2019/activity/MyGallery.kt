@@ -81,13 +81,13 @@ class MyGallery : BaseActivity(), DrawerCallbacks, DrawerCallbacks.AdClickListen
                 // fill the null placeholder slots with loaded native ads, cycling through them
                 while (x < size) {
                     // With fewer ads than slots, the ads are reused in order. For 3 slots and 2
-                    // ads, the slots get a0, a1, a0.
+                    // ads, the slots get a0, a1, a0. With no ads, the slots stay empty.
                     if (index >= nativeAds.size) {
                         index = 0
                     }
                     // Only null slots are replaced, so a second call leaves filled ads in place.
                     // indexList positions still match because the list length is unchanged.
-                    if (items!!.get(x) == null) {
+                    if (items!!.get(x) == null && nativeAds.size > 0) {
                         items!!.set(x, nativeAds.get(index))
                         index++
 
@@ -276,6 +276,8 @@ class MyGallery : BaseActivity(), DrawerCallbacks, DrawerCallbacks.AdClickListen
                     val path = intent.getStringExtra("file")
                     val temp = path.substring(intent.getStringExtra("file").indexOf("/") + 1)
                     openImageViewer(intent.getStringExtra("file"), temp)
+                    // Opened once: a reload after the viewer must not open it again.
+                    intent.removeExtra("file")
                 }
                 catch (ex:Exception){
                     ex.printStackTrace()
@@ -494,6 +496,8 @@ class MyGallery : BaseActivity(), DrawerCallbacks, DrawerCallbacks.AdClickListen
                     val model = DataModelQr(id.toString() + "", file, format, content)
                     items!!.add(model)
                 } while (c.moveToNext())
+                c.close()
+                db.close()
 
                 var size = items!!.size / 2
 
@@ -512,6 +516,8 @@ class MyGallery : BaseActivity(), DrawerCallbacks, DrawerCallbacks.AdClickListen
         }
 
         // Reached when the table is empty or the cursor is null.
+        c?.close()
+        db.close()
         val empty = findViewById<TextView>(ViewIds.text_view)
         empty.visibility = View.VISIBLE
     }

@@ -14,6 +14,7 @@ import app.image.action.ViewIds
 import com.fastscanners.freecamscanner.documentscanner.pdfreader.R
 import com.talvaria.documentsscan.photoscan.pdfscanner.freescanner2019.ViewImage
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -129,5 +130,22 @@ class MyGalleryTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
 
         assertEquals(listOf("a_page.jpg", "b_page.jpg"), cellNames(gallery))
+    }
+
+    @Test
+    fun aFileGivenOnOpeningOpensOnceNotAgainAfterTheViewer() {
+        val docs = folder("Doc_Scanner_view")
+        savePage(docs, "a_page.jpg")
+        val path = File(docs, "a_page.jpg").absolutePath
+        val home = Robolectric.buildActivity(MainActivity::class.java).create().get()
+        home.openCamera(home.getString(R.string.doc), path, 0)
+        val started = shadowOf(home).nextStartedActivity
+        shadowOf(home).clearNextStartedActivities()
+        val gallery = Robolectric.buildActivity(MyGallery::class.java, started).setup().get()
+        val viewer = shadowOf(gallery).nextStartedActivityForResult
+        assertEquals(path, viewer.intent.getStringExtra("filepath"))
+
+        shadowOf(gallery).receiveResult(viewer.intent, Activity.RESULT_OK, Intent())
+        assertNull(shadowOf(gallery).nextStartedActivityForResult)
     }
 }
