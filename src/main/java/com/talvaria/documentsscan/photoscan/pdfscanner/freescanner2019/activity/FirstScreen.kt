@@ -46,6 +46,7 @@ import de.hdodenhof.circleimageview.CircleImageView
 
 class FirstScreen : BaseActivity(), DrawerCallbacks, OnCardSelectedListener {
     private var drawerOpened = false
+    private val pulseHandler = Handler()
     var scrollPosition = 0
     private var navigationAdapter: NavigationAdapter? = null
     private var viewCache: MutableMap<Int, View?>? = null
@@ -70,6 +71,11 @@ class FirstScreen : BaseActivity(), DrawerCallbacks, OnCardSelectedListener {
             setupNavigationItems()
             drawerLayout.openDrawer(Gravity.START)
         }
+        drawerLayout.addDrawerListener(object : DrawerLayout.SimpleDrawerListener() {
+            override fun onDrawerClosed(drawerView: View) {
+                drawerOpened = false
+            }
+        })
         val camera_button = getCachedView(ViewIds.camera_button) as LinearLayout
         camera_button.setOnClickListener {
             val intent = Intent(this@FirstScreen, MainCameraActivity::class.java)
@@ -315,7 +321,7 @@ class FirstScreen : BaseActivity(), DrawerCallbacks, OnCardSelectedListener {
 
     /**
      * Pulses the in-app button: grow 0.6 to 1 over 1 s, then shrink 1 to 0.6 over 1 s, scaling
-     * about the centre, with each step posting the other after 1000 ms.
+     * about the centre, with each step posting the other after 1000 ms until onDestroy.
      */
     private fun animateInAppButton(start: Boolean) {
         if (start) {
@@ -325,14 +331,14 @@ class FirstScreen : BaseActivity(), DrawerCallbacks, OnCardSelectedListener {
             scale.fillAfter = true
             val iv = getCachedView(ViewIds.inApp) as ImageView
             iv.startAnimation(scale)
-            Handler().postDelayed(DelayedAnimationTask(0, this@FirstScreen), 1000)
+            pulseHandler.postDelayed(DelayedAnimationTask(0, this@FirstScreen), 1000)
         } else {
             val scale = ScaleAnimation(1f, 0.6f, 1f, 0.6f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f)
             scale.duration = 1000
             scale.fillAfter = true
             val iv = getCachedView(ViewIds.inApp) as ImageView
             iv.startAnimation(scale)
-            Handler().postDelayed(DelayedAnimationTask(1, this@FirstScreen), 1000)
+            pulseHandler.postDelayed(DelayedAnimationTask(1, this@FirstScreen), 1000)
         }
     }
 
@@ -385,7 +391,7 @@ class FirstScreen : BaseActivity(), DrawerCallbacks, OnCardSelectedListener {
 
     /**
      * drawerOpened is set only by the drawer icon, so back closes the drawer only after it was
-     * opened that way.
+     * opened that way; closing the drawer clears it.
      */
     override fun onBackPressed() {
         if (drawerOpened) {
@@ -400,6 +406,7 @@ class FirstScreen : BaseActivity(), DrawerCallbacks, OnCardSelectedListener {
 
     override fun onDestroy() {
         super.onDestroy()
+        pulseHandler.removeCallbacksAndMessages(null)
         try {
             // Releases the ad managers; a failure while releasing is only logged, so destruction
             // still completes.

@@ -42,6 +42,7 @@ class MainActivity : BaseActivity(), DrawerCallbacks {
     lateinit var navigationAdapter: NavigationAdapter
     lateinit var navigationItems: ArrayList<SpannableString>
     private var drawerIconClicked = false
+    private val pulseHandler = Handler()
     // Remembers which scan type to open after a storage permission request finishes. It is
     // overwritten before every such request.
     var currentFlag = "Greeting Card"
@@ -248,7 +249,7 @@ class MainActivity : BaseActivity(), DrawerCallbacks {
             // A toast is shown once per denied permission. The camera starts only when every entry
             // was granted.
             requestCode == allPermissionsRequestCode -> {
-                var deny = false
+                var deny = grantResults.isEmpty()
                 for (i in grantResults.indices) {
                     if (grantResults[i] != PackageManager.PERMISSION_GRANTED) {
                         deny = true
@@ -373,20 +374,20 @@ class MainActivity : BaseActivity(), DrawerCallbacks {
 
     // Scales the button between 0.6 and 1.0 around its centre over 1000 ms. fillAfter keeps the
     // end size, and a ToggleRunnable is scheduled for the same moment to run the opposite scale,
-    // so the pulse repeats for as long as the activity posts it.
+    // so the pulse repeats until onDestroy removes it.
     private fun animateInApp(grow: Boolean) {
         if (grow) {
             val scale = ScaleAnimation(0.6f, 1f, 0.6f, 1f, Animation.RELATIVE_TO_SELF, .5f, Animation.RELATIVE_TO_SELF, .5f)
             scale.duration = 1000
             scale.fillAfter = true
             inApp.startAnimation(scale)
-            Handler().postDelayed(ToggleRunnable(0, this), 1000)
+            pulseHandler.postDelayed(ToggleRunnable(0, this), 1000)
         } else {
             val scale = ScaleAnimation(1f, 0.6f, 1f, 0.6f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f)
             scale.duration = 1000
             scale.fillAfter = true
             inApp.startAnimation(scale)
-            Handler().postDelayed(ToggleRunnable(1, this), 1000)
+            pulseHandler.postDelayed(ToggleRunnable(1, this), 1000)
         }
     }
 
@@ -396,6 +397,11 @@ class MainActivity : BaseActivity(), DrawerCallbacks {
         if (requestCode == 498 && resultCode == -1) {
             finish()
         }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        pulseHandler.removeCallbacksAndMessages(null)
     }
 
     // Mode 0 shrinks the in-app button next, mode 1 grows it again.

@@ -14,6 +14,7 @@ import com.fastscanners.freecamscanner.documentscanner.pdfreader.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -150,4 +151,15 @@ class FirstScreenTest {
     }
 
     private fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+
+    @Test
+    fun theInAppPulseStopsOnceTheScreenIsDestroyed() {
+        val screen = Robolectric.buildActivity(FirstScreen::class.java).setup()
+        settle()
+        val inApp = screen.get().findViewById<View>(ViewIds.inApp)
+        screen.pause().stop().destroy()
+        val last = inApp.animation
+        repeat(6) { settle() }
+        assertSame(last, inApp.animation)
+    }
 }

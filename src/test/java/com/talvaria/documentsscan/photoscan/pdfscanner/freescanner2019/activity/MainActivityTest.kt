@@ -9,6 +9,7 @@ import com.fastscanners.freecamscanner.documentscanner.pdfreader.R
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -82,4 +83,16 @@ class MainActivityTest {
     }
 
     private fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+
+    @Test
+    fun theInAppPulseStopsOnceTheScreenIsClosed() {
+        val screen = Robolectric.buildActivity(MainActivity::class.java).setup()
+        settle()
+        val inApp = screen.get().findViewById<View>(R.id.inApp)
+        screen.get().onBackPressed()
+        screen.pause().stop().destroy()
+        val last = inApp.animation
+        repeat(6) { settle() }
+        assertSame(last, inApp.animation)
+    }
 }
