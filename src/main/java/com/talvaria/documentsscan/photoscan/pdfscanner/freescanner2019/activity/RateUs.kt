@@ -28,6 +28,7 @@ import app.image.action.ViewIds
 import app.image.action.ads.AdHelper
 import app.image.action.ui.BaseActivity
 import app.image.action.util.Util
+import app.language.AppConstants
 
 @Suppress("DEPRECATION")
 class RateUs: BaseActivity(), View.OnTouchListener {
@@ -95,7 +96,7 @@ class RateUs: BaseActivity(), View.OnTouchListener {
                 (findCachedView(ViewIds.native_frame) as FrameLayout).removeAllViews()
                 (findCachedView(ViewIds.native_frame) as FrameLayout).addView(unifiedNativeAdView)
             } else if (AdHelper.shouldLoadNativeAd(this)) {
-                AdHelper.loadNativeAd(this, "YOUR_ADMOB_NATIVE_AD_UNIT_ID")
+                AdHelper.loadNativeAd(this, AppConstants.adMobNativeId)
             }
         }
 

@@ -275,7 +275,7 @@ class SplashActivity : Activity(), DrawerCallbacks {
      */
     fun loadNativeAd() {
         val inflater = LayoutInflater.from(this)
-        val builder = AdLoader.Builder(this, "YOUR_ADMOB_NATIVE_AD_UNIT_ID")
+        val builder = AdLoader.Builder(this, AppConstants.adMobNativeId)
         builder.forUnifiedNativeAd(object : UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
             override fun a(unifiedNativeAd: UnifiedNativeAd) {
                 try {

@@ -435,7 +435,7 @@ public final class TutorialActivity extends BaseActivity {
         AdHelper2.NativeAdLoader nativeAdLoader = AdHelper2.nativeLoader;
         FrameLayout frameLayout2 = this.frameLayout;
         if (frameLayout2 != null) {
-            nativeAdLoader.load(this, frameLayout2, "YOUR_ADMOB_NATIVE_AD_UNIT_ID");
+            nativeAdLoader.load(this, frameLayout2, AppConstants.adMobNativeId);
         } else {
             f_2.b("frameLayout");
             throw null;
