@@ -491,7 +491,7 @@ public final class TutorialActivity extends BaseActivity {
             return;
         }
         // The index is lowered before the bounds check. On step 0 it becomes -1, no tab is chosen
-        // and the activity stays open. Each further press keeps lowering it.
+        // and back closes the tutorial.
         this.index--;
         int i = this.index;
         if (i > -1) {
@@ -515,6 +515,8 @@ public final class TutorialActivity extends BaseActivity {
                 f_2.b("tabLayout");
                 throw null;
             }
+        } else {
+            HelpNavigator.goBack(this);
         }
     }
 

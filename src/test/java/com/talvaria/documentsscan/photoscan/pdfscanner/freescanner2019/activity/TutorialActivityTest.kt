@@ -63,7 +63,7 @@ class TutorialActivityTest {
     }
 
     @Test
-    fun backStepsBackAndStaysOnTheFirstStep() {
+    fun backStepsBackAndLeavesFromTheFirstStep() {
         val tutorial = start()
         tutorial.findViewById<Button>(ViewIds.done_it).performClick()
         shadowOf(Looper.getMainLooper()).idle()
@@ -72,9 +72,9 @@ class TutorialActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("Scan It", label(tutorial))
         assertEquals(ScanFragment::class.java, card(tutorial))
-        tutorial.onBackPressed()
         assertFalse(tutorial.isFinishing)
-        assertEquals("Scan It", label(tutorial))
+        tutorial.onBackPressed()
+        assertTrue(tutorial.isFinishing)
     }
 
     @Test
