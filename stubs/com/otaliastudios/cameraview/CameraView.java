@@ -2,11 +2,10 @@
 // FrameLayout with no camera behind it. Engine, flash, mode and preview are stored values. As the
 // library does, it opens when its lifecycle owner resumes (or open() is called) and closes when the
 // owner pauses; in an activity that lacks the CAMERA permission, opening asks for it through that
-// activity and stays closed until it opens again with the permission held. Taking a picture (i(),
-// takePictureSnapshot) reads the image file named by the system property "camera.image" (a JPEG or
-// PNG), or makes a plain white page when it is unset, and hands it as a picture result (a.h.a.k_2)
-// to every added listener (a.h.a.c_2) on the main looper, like a real camera answering
-// asynchronously.
+// activity and stays closed until it opens again with the permission held. Taking a picture
+// (takePictureSnapshot) reads the image file named by the system property "camera.image" (a JPEG
+// or PNG), or makes a plain white page when it is unset, and hands it as a PictureResult to every
+// added CameraListener on the main looper, like a real camera answering asynchronously.
 package com.otaliastudios.cameraview;
 
 import android.Manifest;
@@ -32,12 +31,10 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
-import a.h.a.b_2;
-import a.h.a.c_2;
-import a.h.a.k_2;
-import a.h.a.o.e_2;
-import a.h.a.o.h_2;
-import a.h.a.o.i_2;
+import com.otaliastudios.cameraview.controls.Engine;
+import com.otaliastudios.cameraview.controls.Flash;
+import com.otaliastudios.cameraview.controls.Mode;
+import com.otaliastudios.cameraview.controls.Preview;
 
 public class CameraView extends FrameLayout {
     /** System property naming the image file that a taken picture returns. */
@@ -47,11 +44,11 @@ public class CameraView extends FrameLayout {
     /** Request code of the camera permission request. */
     public static final int PERMISSION_REQUEST_CODE = 16;
 
-    private final List<c_2> listeners = new ArrayList<>();
-    private a.h.a.o.c_2 engine = a.h.a.o.c_2.CAMERA2;
-    private e_2 flash = e_2.OFF;
-    private h_2 mode = h_2.PICTURE;
-    private i_2 preview = i_2.GL_SURFACE;
+    private final List<CameraListener> listeners = new ArrayList<>();
+    private Engine engine = Engine.CAMERA2;
+    private Flash flash = Flash.OFF;
+    private Mode mode = Mode.PICTURE;
+    private Preview preview = Preview.GL_SURFACE;
     private LifecycleOwner lifecycleOwner;
     private boolean opened;
     private boolean takingPicture;
@@ -64,27 +61,27 @@ public class CameraView extends FrameLayout {
         super(context, attrs);
     }
 
-    public void setEngine(a.h.a.o.c_2 engine) {
+    public void setEngine(Engine engine) {
         this.engine = engine;
     }
 
-    public void setFlash(e_2 flash) {
+    public void setFlash(Flash flash) {
         this.flash = flash;
     }
 
-    public e_2 getFlash() {
+    public Flash getFlash() {
         return flash;
     }
 
-    public void setMode(h_2 mode) {
+    public void setMode(Mode mode) {
         this.mode = mode;
     }
 
-    public void setPreview(i_2 preview) {
+    public void setPreview(Preview preview) {
         this.preview = preview;
     }
 
-    public i_2 getPreview() {
+    public Preview getPreview() {
         return preview;
     }
 
@@ -109,28 +106,25 @@ public class CameraView extends FrameLayout {
         opened = true;
     }
 
-    /** addCameraListener */
-    public void a(c_2 listener) {
+    public void addCameraListener(CameraListener listener) {
         if (listener != null) listeners.add(listener);
     }
 
-    /** isOpened */
-    public boolean e() {
+    public boolean isOpened() {
         return opened;
     }
 
-    /** isTakingPicture: true from i() until the result has been handed out. */
-    public boolean f() {
+    /** True from takePictureSnapshot() until the result has been handed out. */
+    public boolean isTakingPicture() {
         return takingPicture;
     }
 
-    /** isTakingVideo: this camera takes no video. */
-    public boolean g() {
+    /** This camera takes no video. */
+    public boolean isTakingVideo() {
         return false;
     }
 
-    /** takePictureSnapshot */
-    public void i() {
+    public void takePictureSnapshot() {
         if (takingPicture) return;
         takingPicture = true;
         Handler main = new Handler(Looper.getMainLooper());
@@ -140,15 +134,15 @@ public class CameraView extends FrameLayout {
         } catch (IOException e) {
             main.post(() -> {
                 takingPicture = false;
-                b_2 error = new b_2(e);
-                for (c_2 listener : new ArrayList<>(listeners)) listener.a(error);
+                CameraException error = new CameraException(e);
+                for (CameraListener listener : new ArrayList<>(listeners)) listener.onCameraError(error);
             });
             return;
         }
         main.post(() -> {
             takingPicture = false;
-            k_2 result = new k_2(0, data);
-            for (c_2 listener : new ArrayList<>(listeners)) listener.a(result);
+            PictureResult result = new PictureResult(0, data);
+            for (CameraListener listener : new ArrayList<>(listeners)) listener.onPictureTaken(result);
         });
     }
 

@@ -14,7 +14,10 @@ import android.widget.Toast;
 import app.image.action.ui.BaseActivity;
 
 import com.fastscanners.freecamscanner.documentscanner.pdfreader.R;
+import com.otaliastudios.cameraview.CameraException;
+import com.otaliastudios.cameraview.CameraListener;
 import com.otaliastudios.cameraview.CameraView;
+import com.otaliastudios.cameraview.PictureResult;
 import com.talvaria.documentsscan.photoscan.pdfscanner.freescanner2019.ViewImage;
 
 import java.io.File;
@@ -41,26 +44,26 @@ public class ID_Card_Actvity extends BaseActivity {
         cameraView = findViewById(R.id.camera);
         sideLabel = findViewById(R.id.side_label);
         cameraView.setLifecycleOwner(this);
-        cameraView.a(new a.h.a.c_2() {
+        cameraView.addCameraListener(new CameraListener() {
             @Override
-            public void a(a.h.a.k_2 result) {
+            public void onPictureTaken(PictureResult result) {
                 onPicture(decode(result));
             }
 
             @Override
-            public void a(a.h.a.b_2 error) {
+            public void onCameraError(CameraException error) {
                 Toast.makeText(ID_Card_Actvity.this, "Something Went Wrong While Opening Camera.", Toast.LENGTH_SHORT).show();
             }
         });
         cameraView.open();
-        findViewById(R.id.capture_side).setOnClickListener(v -> cameraView.i());
+        findViewById(R.id.capture_side).setOnClickListener(v -> cameraView.takePictureSnapshot());
     }
 
-    private static Bitmap decode(a.h.a.k_2 result) {
-        Bitmap bitmap = BitmapFactory.decodeByteArray(result.b, 0, result.b.length);
-        if (bitmap == null || result.a % 360 == 0) return bitmap;
+    private static Bitmap decode(PictureResult result) {
+        Bitmap bitmap = BitmapFactory.decodeByteArray(result.getData(), 0, result.getData().length);
+        if (bitmap == null || result.getRotation() % 360 == 0) return bitmap;
         Matrix matrix = new Matrix();
-        matrix.setRotate(result.a);
+        matrix.setRotate(result.getRotation());
         return Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
     }
 

@@ -11,10 +11,6 @@ import app.image.action.scan.pdf.core.tutorial.PdfFragment;
 import app.image.action.scan.pdf.core.tutorial.QrFragment;
 import app.image.action.scan.pdf.core.tutorial.ScanFragment;
 import app.image.action.scan.pdf.core.tutorial.SignFragment;
-import a.h.a.d_2;
-import a.h.a.k_2;
-import a.h.a.o.e_2;
-import a.h.a.o.i_2;
 
 import android.Manifest;
 import android.app.ProgressDialog;
@@ -57,7 +53,17 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.firebase.ml.vision.FirebaseVision;
 import com.google.firebase.ml.vision.common.FirebaseVisionImage;
 import com.google.firebase.ml.vision.text.FirebaseVisionText;
+import com.otaliastudios.cameraview.BitmapCallback;
+import com.otaliastudios.cameraview.CameraException;
+import com.otaliastudios.cameraview.CameraListener;
+import com.otaliastudios.cameraview.CameraLogger;
+import com.otaliastudios.cameraview.CameraOptions;
 import com.otaliastudios.cameraview.CameraView;
+import com.otaliastudios.cameraview.PictureResult;
+import com.otaliastudios.cameraview.controls.Engine;
+import com.otaliastudios.cameraview.controls.Flash;
+import com.otaliastudios.cameraview.controls.Mode;
+import com.otaliastudios.cameraview.controls.Preview;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -86,7 +92,7 @@ public class MainCameraActivity extends BaseActivity implements CardAdapter.OnCa
 
     public SharedPreferences sharedPref;
     public boolean flashState = false;
-    public static final d_2 LOGGER = new d_2("DemoApp");
+    public static final CameraLogger LOGGER = CameraLogger.create("DemoApp");
     public static ImageView doneButton, backButton;
     public boolean isFragmentCardOpen = false;
     public int REQUEST_CODE = 837;
@@ -265,7 +271,7 @@ public class MainCameraActivity extends BaseActivity implements CardAdapter.OnCa
                 getString(R.string.pdf), getString(R.string.qr_code), getString(R.string.ocr)};
     }
 
-    public ProgressBar ProgressBar;
+    public ProgressBar progressBar;
     public boolean captureAllowed = true;
 
     public final void setDoneAndBackVisible(boolean show) {
@@ -273,9 +279,9 @@ public class MainCameraActivity extends BaseActivity implements CardAdapter.OnCa
         backButton.setVisibility(show ? View.VISIBLE : View.GONE);
     }
 
-    public void restartCameraPreview() {
-        if (!cameraView.f() && cameraView.getPreview() == i_2.GL_SURFACE) {
-            cameraView.i();
+    public void takePicture() {
+        if (!cameraView.isTakingPicture() && cameraView.getPreview() == Preview.GL_SURFACE) {
+            cameraView.takePictureSnapshot();
         }
     }
 
@@ -456,8 +462,8 @@ public class MainCameraActivity extends BaseActivity implements CardAdapter.OnCa
 
     public void configureCamera() {
         try {
-            cameraView.a(new CameraCallback());
-            cameraView.setMode(a.h.a.o.h_2.PICTURE);
+            cameraView.addCameraListener(new CameraCallback());
+            cameraView.setMode(Mode.PICTURE);
             Log.v("supportedFlash", cameraView.getFlash().name());
         } catch (Exception e) {
             e.printStackTrace();
@@ -482,7 +488,7 @@ public class MainCameraActivity extends BaseActivity implements CardAdapter.OnCa
         cameraView = findViewById(R.id.camera);
         frameLayout = findViewById(R.id.frame_layout);
         starButton = findViewById(R.id.star);
-        ProgressBar = findViewById(R.id.progress_bar);
+        progressBar = findViewById(R.id.progress_bar);
         bannerLayout = findViewById(R.id.banner);
 
         setCameraHidden(AppConstants.startCameraHidden);
@@ -492,9 +498,9 @@ public class MainCameraActivity extends BaseActivity implements CardAdapter.OnCa
 
         // The "camera2crash" extra falls back to the CAMERA1 engine. Otherwise CAMERA2 is used.
         if (getIntent().getBooleanExtra("camera2crash", false)) {
-            if (getIntent().getBooleanExtra("camera2crash", false)) cameraView.setEngine(a.h.a.o.c_2.CAMERA1);
+            if (getIntent().getBooleanExtra("camera2crash", false)) cameraView.setEngine(Engine.CAMERA1);
         } else {
-            cameraView.setEngine(a.h.a.o.c_2.CAMERA2);
+            cameraView.setEngine(Engine.CAMERA2);
         }
 
         // isFirst is written only after every requested permission is granted. Until then the
@@ -589,19 +595,19 @@ public class MainCameraActivity extends BaseActivity implements CardAdapter.OnCa
                 closeOverlayFragment();
             }
             // Pdf, Doc and OCR show progress until the captured bitmap is handled. Greeting Card
-            // restarts the preview after 300 ms and hides progress itself.
+            // takes the picture after 300 ms and hides progress itself.
             if (currentTab.equals(getString(R.string.pdf)) || currentTab.equals(getString(R.string.doc)) || currentTab.equals(getString(R.string.ocr))) {
-                ProgressBar.setVisibility(View.VISIBLE);
-                restartCameraPreview();
+                progressBar.setVisibility(View.VISIBLE);
+                takePicture();
             } else if (currentTab.equals("ID Card")) {
                 openIdCardScanner();
             } else if (currentTab.equals(getString(R.string.qr_code))) {
                 startActivityForResult(new Intent(MainCameraActivity.this, MyTesting.class), 309);
             } else if (currentTab.equals("Greeting Card")) {
-                ProgressBar.setVisibility(View.VISIBLE);
+                progressBar.setVisibility(View.VISIBLE);
                 new Handler().postDelayed(() -> {
-                    restartCameraPreview();
-                    ProgressBar.setVisibility(View.GONE);
+                    takePicture();
+                    progressBar.setVisibility(View.GONE);
                 }, 300);
             }
         });
@@ -643,8 +649,8 @@ public class MainCameraActivity extends BaseActivity implements CardAdapter.OnCa
         // mode set here.
         torchButton.setOnClickListener(v -> {
             if (cameraView.getVisibility() == View.VISIBLE) {
-                if (!flashState) cameraView.setFlash(e_2.TORCH);
-                else cameraView.setFlash(e_2.OFF);
+                if (!flashState) cameraView.setFlash(Flash.TORCH);
+                else cameraView.setFlash(Flash.OFF);
                 flashState = !flashState;
             } else {
                 currentTab.equals(getString(R.string.qr_code));
@@ -707,38 +713,38 @@ public class MainCameraActivity extends BaseActivity implements CardAdapter.OnCa
     }
 
 
-    public class CameraCallback extends a.h.a.c_2 {
+    public class CameraCallback extends CameraListener {
 
         public CameraCallback() {
         }
 
         @Override
-        public void a(a.h.a.e_2 cameraView) {
+        public void onCameraOpened(CameraOptions options) {
         }
 
         @Override
-        public void a(float newZoom, float[] bounds, PointF[] fingers) {
-            super.a(newZoom, bounds, fingers);
+        public void onZoomChanged(float newZoom, float[] bounds, PointF[] fingers) {
+            super.onZoomChanged(newZoom, bounds, fingers);
         }
 
         @Override
-        public void b(float newExposure, float[] bounds, PointF[] fingers) {
-            super.b(newExposure, bounds, fingers);
+        public void onExposureCorrectionChanged(float newExposure, float[] bounds, PointF[] fingers) {
+            super.onExposureCorrectionChanged(newExposure, bounds, fingers);
         }
 
         @Override
-        public void a(k_2 result) {
+        public void onPictureTaken(PictureResult result) {
             // Drops picture results that arrive while one is being handled. The early return below
             // leaves processing true until onResume clears it.
             if (!processing) {
                 processing = true;
-                if (cameraView.g()) {
+                if (cameraView.isTakingVideo()) {
                     return;
                 }
 
                 // The route is chosen from currentTab when the decoded bitmap arrives, which may
                 // differ from the tab at the moment of capture.
-                a.h.a.a_2 callback = bitmap -> {
+                BitmapCallback callback = bitmap -> {
                     Log.v("currentTab", currentTab);
 
                     if (currentTab.equals(getString(R.string.pdf)) || currentTab.equals(getString(R.string.doc)) || currentTab.equals(getString(R.string.ocr))) {
@@ -754,11 +760,11 @@ public class MainCameraActivity extends BaseActivity implements CardAdapter.OnCa
                             }
                         }
 
-                        FileOutputStream fos1 = null;
+                        FileOutputStream out = null;
                         try {
-                            fos1 = new FileOutputStream(myFile);
-                            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, fos1);
-                            fos1.close();
+                            out = new FileOutputStream(myFile);
+                            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+                            out.close();
                             String myPath = myFile.getAbsolutePath();
                             openImagePreview(myPath, REQUEST_CODE);
                         } catch (IOException e) {
@@ -770,13 +776,13 @@ public class MainCameraActivity extends BaseActivity implements CardAdapter.OnCa
                         Log.d("MyMessage", "BITMAP WIDTH : " + width + " x " + bitmap.getHeight());
                         Bitmap overlayBmp = BitmapFactory.decodeResource(getResources(), R.drawable.happydiwali);
                         int overlayBmpWidth = overlayBmp.getWidth();
-                        int overlayBmpHieght = overlayBmp.getHeight();
-                        Log.d("MyMessage", "OVERLAY BITMAP WIDTH : " + overlayBmpWidth + " x " + overlayBmpHieght);
+                        int overlayBmpHeight = overlayBmp.getHeight();
+                        Log.d("MyMessage", "OVERLAY BITMAP WIDTH : " + overlayBmpWidth + " x " + overlayBmpHeight);
                         // The capture is cut from its top edge to the overlay's aspect ratio,
                         // clamped to the capture height. Example: a 1080x1920 capture with a
                         // 500x400 overlay gives ratio 0.8 and height 864. A 400x1000 overlay gives
                         // 2700, which is clamped to 1920.
-                        float ratio = (float) overlayBmpHieght / (float) overlayBmpWidth;
+                        float ratio = (float) overlayBmpHeight / (float) overlayBmpWidth;
                         float newHeight = width * ratio;
                         Log.d("MyMessage", "NEW SIZE : " + width + " x " + newHeight);
                         Bitmap newBitmap = Bitmap.createBitmap(bitmap, 0, 0, width, (int) ((newHeight > bitmap.getHeight()) ? bitmap.getHeight() : newHeight));
@@ -804,13 +810,10 @@ public class MainCameraActivity extends BaseActivity implements CardAdapter.OnCa
 
                         tempFile = new File(folder, "frontSide.jpg");
                     }
-                    ProgressBar.setVisibility(View.GONE);
+                    progressBar.setVisibility(View.GONE);
                 };
 
-                byte[] data = result.b;
-                BitmapFactory.Options options = new BitmapFactory.Options();
-                int rotation = result.a;
-                a.h.a.t.e.d_2.b(new a.h.a.f_2(data, -1, -1, options, rotation, new Handler(), callback));
+                result.toBitmap(-1, -1, callback);
                 // The flag is cleared right after the decode request is issued, not when the
                 // callback finishes.
                 processing = false;
@@ -819,10 +822,10 @@ public class MainCameraActivity extends BaseActivity implements CardAdapter.OnCa
         }
 
         @Override
-        public void a(a.h.a.b_2 error) {
-            super.a(error);
+        public void onCameraError(CameraException error) {
+            super.onCameraError(error);
             error.printStackTrace();
-            Toast.makeText(MainCameraActivity.this, "Something Went Wrong While Opening Camera.", 0).show();
+            Toast.makeText(MainCameraActivity.this, "Something Went Wrong While Opening Camera.", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -866,7 +869,7 @@ public class MainCameraActivity extends BaseActivity implements CardAdapter.OnCa
                     else
                         intent = new Intent(MainCameraActivity.this, TextScan.class);
                     intent.putExtra("text_code", scanText.toString());
-                    startActivityForResult(intent, 171);
+                    startActivityForResult(intent, REQUEST_CODE_CAMERA);
                 }
             }
         }).addOnFailureListener(new OnFailureListener() {
@@ -888,9 +891,9 @@ public class MainCameraActivity extends BaseActivity implements CardAdapter.OnCa
         doneButton.setVisibility(View.GONE);
         selectedCardIndex = position;
 
-        Bitmap sele = BitmapFactory.decodeResource(getResources(), AppConstants.getCards().get(position).imageRes);
-        Log.v("cardBitWidth", sele.getWidth() + " cardBitHeight: " + sele.getHeight());
-        watermarkImage.setImageBitmap(sele);
+        Bitmap card = BitmapFactory.decodeResource(getResources(), AppConstants.getCards().get(position).imageRes);
+        Log.v("cardBitWidth", card.getWidth() + " cardBitHeight: " + card.getHeight());
+        watermarkImage.setImageBitmap(card);
     }
 
     @Override
@@ -903,7 +906,7 @@ public class MainCameraActivity extends BaseActivity implements CardAdapter.OnCa
         }
         try {
             if (allPermissionsGranted) {
-                if (!cameraView.e()) {
+                if (!cameraView.isOpened()) {
                     if (AppConstants.prefs == null) {
                         AppConstants.prefs = getSharedPreferences("talvaria", Context.MODE_PRIVATE);
                     }
@@ -924,9 +927,9 @@ public class MainCameraActivity extends BaseActivity implements CardAdapter.OnCa
     public void onDestroy() {
         try {
             File rootDir = Environment.getExternalStorageDirectory();
-            File cacheDir1 = new File(rootDir.getPath() + "/simplecropview");
-            if (cacheDir1.exists()) {
-                for (File f : cacheDir1.listFiles()) {
+            File cropCacheDir = new File(rootDir.getPath() + "/simplecropview");
+            if (cropCacheDir.exists()) {
+                for (File f : cropCacheDir.listFiles()) {
                     try {
                         f.delete();
                         removeFile(f);

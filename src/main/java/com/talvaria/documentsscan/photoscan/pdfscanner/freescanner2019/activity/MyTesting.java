@@ -18,7 +18,10 @@ import com.google.zxing.NotFoundException;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.Result;
 import com.google.zxing.common.HybridBinarizer;
+import com.otaliastudios.cameraview.CameraException;
+import com.otaliastudios.cameraview.CameraListener;
 import com.otaliastudios.cameraview.CameraView;
+import com.otaliastudios.cameraview.PictureResult;
 import com.talvaria.documentsscan.photoscan.pdfscanner.freescanner2019.ShowResults;
 
 import java.io.File;
@@ -44,19 +47,19 @@ public class MyTesting extends BaseActivity {
         setContentView(R.layout.activity_my_testing);
         cameraView = findViewById(R.id.camera);
         cameraView.setLifecycleOwner(this);
-        cameraView.a(new a.h.a.c_2() {
+        cameraView.addCameraListener(new CameraListener() {
             @Override
-            public void a(a.h.a.k_2 result) {
-                onPicture(result.b);
+            public void onPictureTaken(PictureResult result) {
+                onPicture(result.getData());
             }
 
             @Override
-            public void a(a.h.a.b_2 error) {
+            public void onCameraError(CameraException error) {
                 Toast.makeText(MyTesting.this, "Something Went Wrong While Opening Camera.", Toast.LENGTH_SHORT).show();
             }
         });
         cameraView.open();
-        findViewById(R.id.scan_button).setOnClickListener(v -> cameraView.i());
+        findViewById(R.id.scan_button).setOnClickListener(v -> cameraView.takePictureSnapshot());
     }
 
     private void onPicture(byte[] data) {

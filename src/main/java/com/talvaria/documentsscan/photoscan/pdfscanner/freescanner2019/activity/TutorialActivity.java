@@ -1,6 +1,5 @@
 package com.talvaria.documentsscan.photoscan.pdfscanner.freescanner2019.activity;
 
-import a.h.a.o.c_2;
 import app.image.action.ViewIds;
 import app.image.action.scan.pdf.core.ads.AdHelper2;
 import app.image.action.ui.BaseActivity;
@@ -12,11 +11,11 @@ import app.image.action.scan.pdf.core.tutorial.QrFragment;
 import app.image.action.scan.pdf.core.tutorial.ScanFragment;
 import app.image.action.scan.pdf.core.tutorial.SignFragment;
 import app.language.AppConstants;
-import j.k.b.f_2;
 
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
@@ -30,8 +29,11 @@ import androidx.fragment.app.FragmentTransaction;
 import com.fastscanners.freecamscanner.documentscanner.pdfreader.R;
 import com.google.android.material.tabs.TabLayout;
 import com.otaliastudios.cameraview.CameraView;
+import com.otaliastudios.cameraview.controls.Engine;
 
 import java.util.HashMap;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Seven-step tutorial with one tab per feature. `index` holds the current step (0..6); the done_it
@@ -39,7 +41,7 @@ import java.util.HashMap;
  * chosen step instead of step 0.
  */
 public final class TutorialActivity extends BaseActivity {
-    public HashMap _$_findViewCache;
+    public HashMap<Integer, View> viewCache;
     public CameraView cameraView;
     public Fragment fragment;
     public SharedPreferences.Editor editor;
@@ -61,16 +63,14 @@ public final class TutorialActivity extends BaseActivity {
         // layout setup below still runs.
         try {
             SharedPreferences pref = getSharedPreferences("DocScanner", Context.MODE_PRIVATE);
-            f_2.a(pref, "getSharedPreferences(\"Do\u2026r\", Context.MODE_PRIVATE)");
+            Intrinsics.checkNotNullExpressionValue(pref, "getSharedPreferences(\"Do\u2026r\", Context.MODE_PRIVATE)");
             preferences = pref;
             this.editor = pref.edit();
-            SharedPreferences.Editor editor2 = this.editor;
-            if (editor2 != null) {
-                editor2.putBoolean("policyAgreed", true);
+            if (editor != null) {
+                editor.putBoolean("policyAgreed", true);
             }
-            SharedPreferences.Editor editor3 = this.editor;
-            if (editor3 != null) {
-                editor3.apply();
+            if (editor != null) {
+                editor.apply();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -79,59 +79,53 @@ public final class TutorialActivity extends BaseActivity {
         // failed cast, is logged and every later step is skipped, including the listeners.
         try {
             setContentView(getLayoutId());
-            View tabLayoutView = findViewById(R.id.tab_layout);
-            f_2.a(tabLayoutView, "findViewById(R.id.tab_layout)");
-            this.tabLayout = (TabLayout) tabLayoutView;
-            View cameraLayoutView = findViewById(R.id.camera);
-            f_2.a(cameraLayoutView, "findViewById(R.id.camera)");
-            this.cameraView = (CameraView) cameraLayoutView;
-            View nativeFrameView = findViewById(R.id.native_frame);
-            f_2.a(nativeFrameView, "findViewById(R.id.native_frame)");
-            this.frameLayout = (FrameLayout) nativeFrameView;
+            this.tabLayout = findViewById(R.id.tab_layout);
+            Intrinsics.checkNotNullExpressionValue(tabLayout, "findViewById(R.id.tab_layout)");
+            this.cameraView = findViewById(R.id.camera);
+            Intrinsics.checkNotNullExpressionValue(cameraView, "findViewById(R.id.camera)");
+            this.frameLayout = findViewById(R.id.native_frame);
+            Intrinsics.checkNotNullExpressionValue(frameLayout, "findViewById(R.id.native_frame)");
             loadNativeAd();
 
-            ImageView help_button = (ImageView) _$_findCachedViewById(ViewIds.help_button);
-            f_2.a(help_button, "help_button");
-            // 8 is View.GONE, so the help, menu and image views take no space on this screen.
-            help_button.setVisibility(8);
+            ImageView helpButton = (ImageView) findCachedViewById(ViewIds.help_button);
+            Intrinsics.checkNotNullExpressionValue(helpButton, "help_button");
+            // The help, menu and image views take no space on this screen.
+            helpButton.setVisibility(View.GONE);
 
-            ImageView menu_button = (ImageView) _$_findCachedViewById(ViewIds.menu_button);
-            f_2.a(menu_button, "menu_button");
-            menu_button.setVisibility(8);
+            ImageView menuButton = (ImageView) findCachedViewById(ViewIds.menu_button);
+            Intrinsics.checkNotNullExpressionValue(menuButton, "menu_button");
+            menuButton.setVisibility(View.GONE);
 
-            ImageView image_view = (ImageView) _$_findCachedViewById(ViewIds.image_view);
-            f_2.a(image_view, "image_view");
-            image_view.setVisibility(8);
+            ImageView imageView = (ImageView) findCachedViewById(ViewIds.image_view);
+            Intrinsics.checkNotNullExpressionValue(imageView, "image_view");
+            imageView.setVisibility(View.GONE);
 
             try {
                 // use the Camera1 engine when the intent reports a Camera2 crash, otherwise Camera2
                 if (getIntent().getBooleanExtra("camera2crash", false)) {
                     if (getIntent().getBooleanExtra("camera2crash", false)) {
-                        CameraView cameraView2 = this.cameraView;
-                        if (cameraView2 != null) {
-                            cameraView2.setEngine(c_2.CAMERA1);
+                        if (cameraView != null) {
+                            cameraView.setEngine(Engine.CAMERA1);
                         } else {
-                            f_2.b("textureView");
+                            Intrinsics.throwUninitializedPropertyAccessException("textureView");
                             throw null;
                         }
                     }
                 } else {
-                    CameraView cameraView3 = this.cameraView;
-                    if (cameraView3 != null) {
-                        cameraView3.setEngine(c_2.CAMERA2);
+                    if (cameraView != null) {
+                        cameraView.setEngine(Engine.CAMERA2);
                     } else {
-                        f_2.b("textureView");
+                        Intrinsics.throwUninitializedPropertyAccessException("textureView");
                         throw null;
                     }
                 }
-            } catch (Exception e2) {
-                e2.printStackTrace();
+            } catch (Exception e) {
+                e.printStackTrace();
             }
-            TabLayout tabLayout2 = this.tabLayout;
-            if (tabLayout2 != null) {
-                // Only callback b rebuilds the fragment for the tab's position. Callbacks a and c
-                // do nothing.
-                tabLayout2.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+            if (tabLayout != null) {
+                // Only onTabSelected rebuilds the fragment for the tab's position. The other two
+                // callbacks do nothing.
+                tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
                     @Override
                     public void onTabReselected(TabLayout.Tab tab) {
                     }
@@ -182,12 +176,12 @@ public final class TutorialActivity extends BaseActivity {
                             showTabFragment(tab.getPosition(), getFragment());
                             return;
                         }
-                        f_2.a();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
                 });
             } else {
-                f_2.b("tabLayout");
+                Intrinsics.throwUninitializedPropertyAccessException("tabLayout");
                 throw null;
             }
 
@@ -195,68 +189,64 @@ public final class TutorialActivity extends BaseActivity {
             // tutorial starts at tab 0 with a ScanFragment.
             int index = 0;
             if (getIntent().getStringExtra("help") != null) {
-                String stringExtra = getIntent().getStringExtra("help");
-                f_2.a(stringExtra, "intent.getStringExtra(\"help\")");
-                index = tabIndexOf(stringExtra);
-                TabLayout tabLayout3 = this.tabLayout;
-                if (tabLayout3 != null) {
-                    TabLayout.Tab helpTab = tabLayout3.getTabAt(index);
+                String help = getIntent().getStringExtra("help");
+                Intrinsics.checkNotNullExpressionValue(help, "intent.getStringExtra(\"help\")");
+                index = tabIndexOf(help);
+                if (tabLayout != null) {
+                    TabLayout.Tab helpTab = tabLayout.getTabAt(index);
                     if (helpTab != null) {
                         this.mainTab = helpTab;
                         this.fragment = fragmentForTab(index);
-                        Fragment fragment2 = this.fragment;
-                        if (fragment2 != null) {
-                            showTabFragment(index, fragment2);
+                        if (fragment != null) {
+                            showTabFragment(index, fragment);
                             // The index is stored only after the fragment is shown, so later
                             // done/back steps count from the tab on screen.
                             this.index = index;
                         } else {
-                            f_2.b("fragment");
+                            Intrinsics.throwUninitializedPropertyAccessException("fragment");
                             throw null;
                         }
                     } else {
-                        f_2.a();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
                 } else {
-                    f_2.b("tabLayout");
+                    Intrinsics.throwUninitializedPropertyAccessException("tabLayout");
                     throw null;
                 }
             } else {
-                TabLayout tabLayout4 = this.tabLayout;
-                if (tabLayout4 != null) {
+                if (tabLayout != null) {
 
-                    TabLayout.Tab firstTab = tabLayout4.getTabAt(0);
+                    TabLayout.Tab firstTab = tabLayout.getTabAt(0);
                     if (firstTab != null) {
                         this.mainTab = firstTab;
                         this.fragment = new ScanFragment();
 
-                        Fragment fragment3 = this.fragment;
-                        if (fragment3 != null) {
-                            showTabFragment(0, fragment3);
+                        if (fragment != null) {
+                            showTabFragment(0, fragment);
                             this.index = 0;
                         } else {
-                            f_2.b("fragment");
+                            Intrinsics.throwUninitializedPropertyAccessException("fragment");
                             throw null;
                         }
                     } else {
-                        f_2.a();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
                 } else {
-                    f_2.b("tabLayout");
+                    Intrinsics.throwUninitializedPropertyAccessException("tabLayout");
                     throw null;
                 }
             }
-            // In both branches, h() is called on the starting tab after its fragment has already
-            // been shown.
+            // In both branches, the starting tab is selected after its fragment has already been
+            // shown.
             if (mainTab != null) {
                 mainTab.select();
             } else {
-                f_2.b("mainTab");
+                Intrinsics.throwUninitializedPropertyAccessException("mainTab");
                 throw null;
             }
-            ((Button) _$_findCachedViewById(ViewIds.done_it)).setOnClickListener(new View.OnClickListener() {
+            ((Button) findCachedViewById(ViewIds.done_it)).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
 
@@ -283,7 +273,7 @@ public final class TutorialActivity extends BaseActivity {
                                 setMainTab(nextTab);
                                 getMainTab().select();
                             } else {
-                                f_2.a();
+                                Intrinsics.throwNpe();
                                 throw null;
                             }
                         }
@@ -295,13 +285,13 @@ public final class TutorialActivity extends BaseActivity {
             // The lifecycle owner is set in both branches. open() is called directly only once
             // "isFirst" has been stored as true.
             if (!AppConstants.prefs.getBoolean("isFirst", false)) {
-                ((CameraView) _$_findCachedViewById(ViewIds.camera)).setLifecycleOwner(this);
+                ((CameraView) findCachedViewById(ViewIds.camera)).setLifecycleOwner(this);
             } else {
-                ((CameraView) _$_findCachedViewById(ViewIds.camera)).setLifecycleOwner(this);
-                ((CameraView) _$_findCachedViewById(ViewIds.camera)).open();
+                ((CameraView) findCachedViewById(ViewIds.camera)).setLifecycleOwner(this);
+                ((CameraView) findCachedViewById(ViewIds.camera)).open();
             }
-        } catch (Exception e3) {
-            e3.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 
@@ -312,50 +302,50 @@ public final class TutorialActivity extends BaseActivity {
      */
     public final void showTabFragment(int index, Fragment fragment) {
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        f_2.a(transaction, "supportFragmentManager.beginTransaction()");
+        Intrinsics.checkNotNullExpressionValue(transaction, "supportFragmentManager.beginTransaction()");
         transaction.add(R.id.frame_layout, fragment);
         transaction.commit();
         switch (index) {
             case 0: {
-                Button button = (Button) _$_findCachedViewById(ViewIds.done_it);
-                f_2.a(button, "done_it");
-                button.setText("Scan It");
+                Button doneButton = (Button) findCachedViewById(ViewIds.done_it);
+                Intrinsics.checkNotNullExpressionValue(doneButton, "done_it");
+                doneButton.setText("Scan It");
                 break;
             }
             case 1: {
-                Button button2 = (Button) _$_findCachedViewById(ViewIds.done_it);
-                f_2.a(button2, "done_it");
-                button2.setText("Card It");
+                Button doneButton = (Button) findCachedViewById(ViewIds.done_it);
+                Intrinsics.checkNotNullExpressionValue(doneButton, "done_it");
+                doneButton.setText("Card It");
                 break;
             }
             case 2: {
-                Button button3 = (Button) _$_findCachedViewById(ViewIds.done_it);
-                f_2.a(button3, "done_it");
-                button3.setText("Sign It");
+                Button doneButton = (Button) findCachedViewById(ViewIds.done_it);
+                Intrinsics.checkNotNullExpressionValue(doneButton, "done_it");
+                doneButton.setText("Sign It");
                 break;
             }
             case 3: {
-                Button button4 = (Button) _$_findCachedViewById(ViewIds.done_it);
-                f_2.a(button4, "done_it");
-                button4.setText("Greeting It");
+                Button doneButton = (Button) findCachedViewById(ViewIds.done_it);
+                Intrinsics.checkNotNullExpressionValue(doneButton, "done_it");
+                doneButton.setText("Greeting It");
                 break;
             }
             case 4: {
-                Button button5 = (Button) _$_findCachedViewById(ViewIds.done_it);
-                f_2.a(button5, "done_it");
-                button5.setText("Pdf It");
+                Button doneButton = (Button) findCachedViewById(ViewIds.done_it);
+                Intrinsics.checkNotNullExpressionValue(doneButton, "done_it");
+                doneButton.setText("Pdf It");
                 break;
             }
             case 5: {
-                Button button6 = (Button) _$_findCachedViewById(ViewIds.done_it);
-                f_2.a(button6, "done_it");
-                button6.setText("Qr It");
+                Button doneButton = (Button) findCachedViewById(ViewIds.done_it);
+                Intrinsics.checkNotNullExpressionValue(doneButton, "done_it");
+                doneButton.setText("Qr It");
                 break;
             }
             case 6: {
-                Button button7 = (Button) _$_findCachedViewById(ViewIds.done_it);
-                f_2.a(button7, "done_it");
-                button7.setText("Ocr It");
+                Button doneButton = (Button) findCachedViewById(ViewIds.done_it);
+                Intrinsics.checkNotNullExpressionValue(doneButton, "done_it");
+                doneButton.setText("Ocr It");
                 break;
             }
             default:
@@ -364,11 +354,10 @@ public final class TutorialActivity extends BaseActivity {
     }
 
     public final TabLayout getTabLayout() {
-        TabLayout tabLayout2 = this.tabLayout;
-        if (tabLayout2 != null) {
-            return tabLayout2;
+        if (tabLayout != null) {
+            return tabLayout;
         }
-        f_2.b("tabLayout");
+        Intrinsics.throwUninitializedPropertyAccessException("tabLayout");
         throw null;
     }
 
@@ -377,35 +366,33 @@ public final class TutorialActivity extends BaseActivity {
     }
 
     public final TabLayout.Tab getMainTab() {
-        TabLayout.Tab tab = this.mainTab;
-        if (tab != null) {
-            return tab;
+        if (mainTab != null) {
+            return mainTab;
         }
-        f_2.b("mainTab");
+        Intrinsics.throwUninitializedPropertyAccessException("mainTab");
         throw null;
     }
 
     public final Fragment getFragment() {
-        Fragment fragment2 = this.fragment;
-        if (fragment2 != null) {
-            return fragment2;
+        if (fragment != null) {
+            return fragment;
         }
-        f_2.b("fragment");
+        Intrinsics.throwUninitializedPropertyAccessException("fragment");
         throw null;
     }
 
-    public final void setFragment(Fragment fragment2) {
-        if (fragment2 != null) {
-            this.fragment = fragment2;
+    public final void setFragment(Fragment fragment) {
+        if (fragment != null) {
+            this.fragment = fragment;
         } else {
-            f_2.a("<set-?>");
+            Intrinsics.checkNotNullParameter(fragment, "<set-?>");
             throw null;
         }
     }
 
 
-    public final void setIndex(int i) {
-        this.index = i;
+    public final void setIndex(int index) {
+        this.index = index;
     }
 
 
@@ -426,59 +413,55 @@ public final class TutorialActivity extends BaseActivity {
         if (tab != null) {
             this.mainTab = tab;
         } else {
-            f_2.a("<set-?>");
+            Intrinsics.checkNotNullParameter(tab, "<set-?>");
             throw null;
         }
     }
 
     public final void loadNativeAd() {
-        AdHelper2.NativeAdLoader nativeAdLoader = AdHelper2.nativeLoader;
-        FrameLayout frameLayout2 = this.frameLayout;
-        if (frameLayout2 != null) {
-            nativeAdLoader.load(this, frameLayout2, AppConstants.adMobNativeId);
+        if (frameLayout != null) {
+            AdHelper2.nativeLoader.load(this, frameLayout, AppConstants.adMobNativeId);
         } else {
-            f_2.b("frameLayout");
+            Intrinsics.throwUninitializedPropertyAccessException("frameLayout");
             throw null;
         }
     }
 
 
     @Override
-    public void onRequestPermissionsResult(int i, String[] permissions, int[] grantResults) {
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         // Both arrays must be non-null; a null one ends in a throw.
         if (permissions == null) {
-            f_2.a("permissions");
+            Intrinsics.checkNotNullParameter(permissions, "permissions");
             throw null;
         } else if (grantResults != null) {
-            super.onRequestPermissionsResult(i, permissions, grantResults);
+            super.onRequestPermissionsResult(requestCode, permissions, grantResults);
             boolean allGranted = true;
-            // A result of 0 is PackageManager.PERMISSION_GRANTED. For example, {0, -1} gives
-            // false. An empty array leaves allGranted true because the loop never runs.
+            // For example, {PERMISSION_GRANTED, PERMISSION_DENIED} gives false. An empty array
+            // leaves allGranted true because the loop never runs.
             for (int result : grantResults) {
-                allGranted = allGranted && result == 0;
+                allGranted = allGranted && result == PackageManager.PERMISSION_GRANTED;
             }
             if (allGranted) {
-                CameraView cameraView2 = this.cameraView;
-                if (cameraView2 != null) {
-                    if (!cameraView2.e()) {
+                if (cameraView != null) {
+                    if (!cameraView.isOpened()) {
                         // AppConstants.prefs is created here from the "talvaria" file only if it is
                         // still null. This is a different file from the "DocScanner" one written
                         // in onCreate.
                         if (AppConstants.prefs == null) {
-                            AppConstants.prefs = getSharedPreferences("talvaria", 0);
+                            AppConstants.prefs = getSharedPreferences("talvaria", Context.MODE_PRIVATE);
                         }
-                        // "isFirst" is set only when every permission was granted and the camera's
-                        // e() returned false. onCreate reads this flag to decide whether to call
-                        // open().
+                        // "isFirst" is set only when every permission was granted and the camera
+                        // was not open. onCreate reads this flag to decide whether to call open().
                         AppConstants.prefs.edit().putBoolean("isFirst", true).apply();
                     }
                 } else {
-                    f_2.b("textureView");
+                    Intrinsics.throwUninitializedPropertyAccessException("textureView");
                     throw null;
                 }
             }
         } else {
-            f_2.a("grantResults");
+            Intrinsics.checkNotNullParameter(grantResults, "grantResults");
             throw null;
         }
     }
@@ -493,26 +476,23 @@ public final class TutorialActivity extends BaseActivity {
         // The index is lowered before the bounds check. On step 0 it becomes -1, no tab is chosen
         // and back closes the tutorial.
         this.index--;
-        int i = this.index;
-        if (i > -1) {
-            TabLayout tabLayout2 = this.tabLayout;
-            if (tabLayout2 != null) {
-                TabLayout.Tab previousTab = tabLayout2.getTabAt(i);
+        if (index > -1) {
+            if (tabLayout != null) {
+                TabLayout.Tab previousTab = tabLayout.getTabAt(index);
                 if (previousTab != null) {
                     this.mainTab = previousTab;
-                    TabLayout.Tab tab = this.mainTab;
-                    if (tab != null) {
-                        tab.select();
+                    if (mainTab != null) {
+                        mainTab.select();
                     } else {
-                        f_2.b("mainTab");
+                        Intrinsics.throwUninitializedPropertyAccessException("mainTab");
                         throw null;
                     }
                 } else {
-                    f_2.a();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
             } else {
-                f_2.b("tabLayout");
+                Intrinsics.throwUninitializedPropertyAccessException("tabLayout");
                 throw null;
             }
         } else {
@@ -524,14 +504,14 @@ public final class TutorialActivity extends BaseActivity {
      * Views are cached by id after the first findViewById. A null result is stored too, but it
      * reads back as a miss, so that id is looked up again on the next call.
      */
-    public View _$_findCachedViewById(int i) {
-        if (this._$_findViewCache == null) {
-            this._$_findViewCache = new HashMap();
+    public View findCachedViewById(int id) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap<>();
         }
-        View view = (View) this._$_findViewCache.get(Integer.valueOf(i));
+        View view = this.viewCache.get(id);
         if (view == null) {
-            view = findViewById(i);
-            this._$_findViewCache.put(Integer.valueOf(i), view);
+            view = findViewById(id);
+            this.viewCache.put(id, view);
         }
         return view;
     }

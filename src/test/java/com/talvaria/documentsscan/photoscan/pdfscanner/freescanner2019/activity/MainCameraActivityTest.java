@@ -265,7 +265,7 @@ public class MainCameraActivityTest {
 
         assertEquals("Doc", camera.currentTab);
         assertEquals(View.VISIBLE, camera.cameraView.getVisibility());
-        assertEquals(View.GONE, camera.ProgressBar.getVisibility());
+        assertEquals(View.GONE, camera.progressBar.getVisibility());
         assertEquals(View.GONE, camera.frameLayout.getVisibility());
         assertTrue(camera.cameraButton.isEnabled() && camera.galleryButton.isEnabled());
     }
