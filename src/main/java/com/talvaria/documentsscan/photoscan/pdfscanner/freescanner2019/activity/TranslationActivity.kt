@@ -38,7 +38,7 @@ class TranslationActivity : BaseActivity(), TextToSpeech.OnInitListener {
     private lateinit var inputText: TextView
     private lateinit var outputText: TextView
     lateinit var progressDialog: ProgressDialog
-    private lateinit var majorCodes: ArrayList<LanguageCatalog.LocaleFactory>
+    private lateinit var localeCodes: ArrayList<LanguageCatalog.LocaleCode>
     private var outputSpeakable = true
     private var inputSpeakable = true
     /**
@@ -89,24 +89,24 @@ class TranslationActivity : BaseActivity(), TextToSpeech.OnInitListener {
                         } else {
                             findViewById<ImageView>(ViewIds.speak).visibility = View.GONE
                         }
-                        var str2: String? = null
+                        var country: String? = null
                         if (this.inputSpeakable) {
-                            // The loop runs to the end and keeps the last matching countryCode,
+                            // The loop runs to the end and keeps the last matching country,
                             // not the first. With no match, inputLocale keeps its previous value.
                             // For example, code "fr" matched with country "FR" gives "fr_FR".
-                            val size = this.majorCodes.size
+                            val size = this.localeCodes.size
                             var value: String? = null
-                            var i2 = 0
-                            while (i2 < size) {
-                                if (this.majorCodes[i2].language == this.inputCode) {
-                                    value = this.majorCodes[i2].country
+                            var i = 0
+                            while (i < size) {
+                                if (this.localeCodes[i].language == this.inputCode) {
+                                    value = this.localeCodes[i].country
                                 }
-                                i2++
+                                i++
                             }
-                            str2 = value
+                            country = value
                         }
-                        if (str2 != null) {
-                            this.inputLocale = this.inputCode + "_" + str2
+                        if (country != null) {
+                            this.inputLocale = this.inputCode + "_" + country
                         }
                         inputLanguageView.text = this.inputLanguageName
                     } catch (e: Exception) {
@@ -135,11 +135,11 @@ class TranslationActivity : BaseActivity(), TextToSpeech.OnInitListener {
                             var value: String? = null
                             // Same lookup as for the input side: the last match wins, and without
                             // one outputLocale stays unchanged.
-                            val s = this.majorCodes.size
+                            val size = this.localeCodes.size
                             var i = 0
-                            while (s > i) {
-                                if (this.majorCodes[i].language == this.outputCode) {
-                                    value = this.majorCodes[i].country
+                            while (size > i) {
+                                if (this.localeCodes[i].language == this.outputCode) {
+                                    value = this.localeCodes[i].country
                                 }
                                 i++
                             }
@@ -157,13 +157,13 @@ class TranslationActivity : BaseActivity(), TextToSpeech.OnInitListener {
                     if (resultCode == RESULT_OK) {
                         try {
                             if (data != null) {
-                                val list = data.getStringArrayListExtra("android.speech.extra.RESULTS")
+                                val results = data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS)
                                 // A missing or empty hypothesis list leaves the input untouched.
                                 // Otherwise only the first hypothesis is used.
-                                if (list == null || list.size <= 0) return
-                                val str = list[0]
+                                if (results == null || results.size <= 0) return
+                                val spokenText = results[0]
                                 inputText.text = ""
-                                inputText.text = str
+                                inputText.text = spokenText
                                 val strInput = inputText.text.toString()
                                 // Translation starts automatically only for non-empty recognized
                                 // text.
@@ -171,8 +171,8 @@ class TranslationActivity : BaseActivity(), TextToSpeech.OnInitListener {
                                     TranslateTask().execute(strInput)
                                 }
                             }
-                        } catch (e2: Exception) {
-                            e2.printStackTrace()
+                        } catch (e: Exception) {
+                            e.printStackTrace()
                         }
                     } else {
                         Toast.makeText(this@TranslationActivity, "Word Not Selected", Toast.LENGTH_SHORT).show()
@@ -202,8 +202,7 @@ class TranslationActivity : BaseActivity(), TextToSpeech.OnInitListener {
         scannedText = intent.getStringExtra("scanned_text")
         // Callers must pass a "code" extra, or creation throws.
         inputCode = intent.getStringExtra("code") ?: throw NullPointerException()
-        majorCodes = ArrayList()
-        majorCodes =  LanguageCatalog.companion.getLocaleCodes()
+        localeCodes = LanguageCatalog.companion.getLocaleCodes()
         // Null when the code is not in the catalog, in which case "Unknown" is displayed.
         inputLanguageName = LanguageCatalog.companion.getLanguages()
             .filterIsInstance<LanguageEntry>()
@@ -237,7 +236,7 @@ class TranslationActivity : BaseActivity(), TextToSpeech.OnInitListener {
             }
         }
 
-        (findViewById<TextView>(ViewIds.title_text)).setText("Translator")
+        findViewById<TextView>(ViewIds.title_text).setText("Translator")
 
         findViewById<ImageView>(ViewIds.share).setOnClickListener {
             if (inputText.text.toString() != "") {
@@ -300,14 +299,13 @@ class TranslationActivity : BaseActivity(), TextToSpeech.OnInitListener {
 
     fun copyToClipboard(context: Context, text: String?) {
         (context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).setPrimaryClip(ClipData.newPlainText("Copied Text", text))
-        // 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(applicationContext, "Copied!", 0).show()
+        Toast.makeText(applicationContext, "Copied!", Toast.LENGTH_SHORT).show()
     }
 
-    fun shareText(string: String) {
+    fun shareText(text: String) {
         setIntent(Intent(Intent.ACTION_SEND))
         intent.setType("text/plain")
-        intent.putExtra(Intent.EXTRA_TEXT, string)
+        intent.putExtra(Intent.EXTRA_TEXT, text)
         startActivity(Intent.createChooser(intent, "Share via"))
     }
 
@@ -316,9 +314,8 @@ class TranslationActivity : BaseActivity(), TextToSpeech.OnInitListener {
      * toast instead.
      */
     private fun startSpeechRecognition() {
-        val languageModel = "free_form"
         val intent = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
-        intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, languageModel)
+        intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM)
         intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, this.inputCode)
         intent.putExtra(RecognizerIntent.EXTRA_PROMPT, "Tell your destination")
         try {
@@ -345,8 +342,8 @@ class TranslationActivity : BaseActivity(), TextToSpeech.OnInitListener {
             progressDialog.show()
         }
 
-        override fun doInBackground(vararg voids: Any?): Any? {
-            val inputTextStr = voids[0] as String
+        override fun doInBackground(vararg params: Any?): Any? {
+            val inputTextStr = params[0] as String
             return try {
                 val translator = TranslationParser()
                 val translatedOutput = translator.translate(inputTextStr, outputCode, inputCode, firstLanguage)
@@ -369,13 +366,13 @@ class TranslationActivity : BaseActivity(), TextToSpeech.OnInitListener {
          * previous output.
          */
         override fun onPostExecute(translatedText: Any?) {
-            val outputText = translatedText as String?
-            super.onPostExecute(outputText)
+            val translation = translatedText as String?
+            super.onPostExecute(translation)
             try {
                 progressDialog.dismiss()
-                if (outputText != null) {
-                    this@TranslationActivity.outputText.text = ""
-                    this@TranslationActivity.outputText.text = outputText
+                if (translation != null) {
+                    outputText.text = ""
+                    outputText.text = translation
                 }
             } catch (e: Exception) {
                 Toast.makeText(this@TranslationActivity, "Something Went Wrong", Toast.LENGTH_SHORT).show()
@@ -390,8 +387,8 @@ class TranslationActivity : BaseActivity(), TextToSpeech.OnInitListener {
             var json: JSONObject? = null
             try {
                 if (requestParams != null) {
-                    val parser = LanguageDetector()
-                    json = parser.detect(requestParams)
+                    val detector = LanguageDetector()
+                    json = detector.detect(requestParams)
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -448,14 +445,14 @@ class TranslationActivity : BaseActivity(), TextToSpeech.OnInitListener {
          * current engine down and builds a fresh one whose listener carries the locale and text
          * to speak.
          */
-        fun speak(context: TranslationActivity, locale: String, str: String?) {
+        fun speak(context: TranslationActivity, locale: String, text: String?) {
             // Assumes tts was set in onCreate. A null tts throws here.
             if (context.tts!!.isSpeaking) {
                 context.tts!!.shutdown()
             }
             if (context.ttsReady) {
                 context.tts!!.shutdown()
-                context.tts = TextToSpeech(context, SpeechInitListener(context, locale, str))
+                context.tts = TextToSpeech(context, SpeechInitListener(context, locale, text))
             }
         }
     }
