@@ -5,12 +5,11 @@ public class FirebaseMessaging {
     private FirebaseMessaging() {
     }
 
-    /** getInstance: fails, as there is no default Firebase app. */
-    public static FirebaseMessaging b() {
+    /** Fails, as there is no default Firebase app. */
+    public static FirebaseMessaging getInstance() {
         throw new IllegalStateException("Default FirebaseApp is not initialized in this process");
     }
 
-    /** subscribeToTopic */
-    public void a(String topic) {
+    public void subscribeToTopic(String topic) {
     }
 }

@@ -9,16 +9,14 @@ public class FirebaseRemoteConfig {
     FirebaseRemoteConfig() {
     }
 
-    /** setConfigSettingsAsync */
-    public void a(FirebaseRemoteConfigSettings settings) {
+    public void setConfigSettingsAsync(FirebaseRemoteConfigSettings settings) {
     }
 
-    /** setDefaultsAsync(xml resource) */
-    public void a(int defaultsResId) {
+    /** Defaults from an xml resource. */
+    public void setDefaultsAsync(int defaultsResId) {
     }
 
-    /** fetchAndActivate */
-    public FetchTask c() {
+    public FetchTask fetchAndActivate() {
         return new FetchTask();
     }
 
@@ -30,8 +28,8 @@ public class FirebaseRemoteConfig {
         FetchTask() {
         }
 
-        /** addOnCompleteListener: the fetch fails, reported later on the main thread. */
-        public void a(Activity activity, final OnCompleteListener listener) {
+        /** The fetch fails, reported later on the main thread. */
+        public void addOnCompleteListener(Activity activity, final OnCompleteListener listener) {
             new Handler(Looper.getMainLooper()).post(new Runnable() {
                 @Override
                 public void run() {

@@ -6,13 +6,11 @@ public class FirebaseRemoteConfigSettings {
     }
 
     public static class Builder {
-        /** setMinimumFetchIntervalInSeconds */
-        public Builder b(long seconds) {
+        public Builder setMinimumFetchIntervalInSeconds(long seconds) {
             return this;
         }
 
-        /** build */
-        public FirebaseRemoteConfigSettings a() {
+        public FirebaseRemoteConfigSettings build() {
             return new FirebaseRemoteConfigSettings();
         }
     }

@@ -5,8 +5,8 @@ public class RemoteConfigComponent {
     private RemoteConfigComponent() {
     }
 
-    /** get default FirebaseRemoteConfig */
-    public FirebaseRemoteConfig a() {
+    /** The default FirebaseRemoteConfig. */
+    public FirebaseRemoteConfig getDefault() {
         return new FirebaseRemoteConfig();
     }
 }

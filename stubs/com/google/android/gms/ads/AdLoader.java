@@ -15,14 +15,14 @@ public class AdLoader {
         this.adListener = adListener;
     }
 
-    /** loadAd: no ad fills; the listener's failure callback runs later on the main thread. */
-    public void a(AdRequest request) {
+    /** No ad fills; the listener's failure callback runs later on the main thread. */
+    public void loadAd(AdRequest request) {
         final AdListener listener = adListener;
         if (listener != null) {
             new Handler(Looper.getMainLooper()).post(new Runnable() {
                 @Override
                 public void run() {
-                    listener.a(AdRequest.ERROR_CODE_NO_FILL);
+                    listener.onAdFailedToLoad(AdRequest.ERROR_CODE_NO_FILL);
                 }
             });
         }
@@ -47,8 +47,7 @@ public class AdLoader {
             return this;
         }
 
-        /** build */
-        public AdLoader a() {
+        public AdLoader build() {
             return new AdLoader(adListener);
         }
     }

@@ -7,8 +7,8 @@ public class AdSize {
     public AdSize(int width, int height) {
     }
 
-    /** getCurrentOrientationAnchoredAdaptiveBannerAdSize: the given width, 50 dp high. */
-    public static AdSize a(Context context, int width) {
+    /** The given width, 50 dp high. */
+    public static AdSize getCurrentOrientationAnchoredAdaptiveBannerAdSize(Context context, int width) {
         return new AdSize(width, 50);
     }
 }

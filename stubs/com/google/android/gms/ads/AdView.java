@@ -20,7 +20,7 @@ public class AdView extends FrameLayout {
     public void setAdSize(AdSize adSize) {
     }
 
-    /** loadAd: no ad fills, the view stays empty. */
-    public void a(AdRequest request) {
+    /** No ad fills, the view stays empty. */
+    public void loadAd(AdRequest request) {
     }
 }

@@ -2,13 +2,11 @@
 package com.google.android.gms.ads;
 
 public class VideoController {
-    /** hasVideoContent */
-    public boolean a() {
+    public boolean hasVideoContent() {
         return false;
     }
 
-    /** setVideoLifecycleCallbacks */
-    public void a(VideoLifecycleCallbacks callbacks) {
+    public void setVideoLifecycleCallbacks(VideoLifecycleCallbacks callbacks) {
     }
 
     public static abstract class VideoLifecycleCallbacks {

@@ -4,20 +4,15 @@ package com.google.android.gms.ads.formats;
 import com.google.android.gms.ads.VideoController;
 
 public abstract class UnifiedNativeAd extends NativeAd {
-    /** getBody */
-    public abstract String c();
+    public abstract String getBody();
 
-    /** getHeadline */
-    public abstract String e();
+    public abstract String getHeadline();
 
-    /** getIcon */
-    public abstract NativeAd.Image f();
+    public abstract NativeAd.Image getIcon();
 
-    /** getVideoController */
-    public abstract VideoController k();
+    public abstract VideoController getVideoController();
 
     public interface OnUnifiedNativeAdLoadedListener {
-        /** onUnifiedNativeAdLoaded */
-        void a(UnifiedNativeAd unifiedNativeAd);
+        void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd);
     }
 }

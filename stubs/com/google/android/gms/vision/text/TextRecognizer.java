@@ -1,13 +1,11 @@
 // Stand-in for Play Services Vision (com.google.android.gms.vision.text.TextRecognizer): the text
-// detector. It hands frames to its engine (com.google.android.gms.internal.vision.zzai, host
-// tesseract) and answers at once. isOperational is whether the engine can run.
+// detector. It hands frames to the host's tesseract (app.host.TesseractOcr) and answers at once.
+// isOperational is whether tesseract can run.
 package com.google.android.gms.vision.text;
 
 import android.content.Context;
 import android.util.SparseArray;
 
-import com.google.android.gms.internal.vision.zzah;
-import com.google.android.gms.internal.vision.zzai;
 import com.google.android.gms.vision.Frame;
 
 import java.io.IOException;
@@ -16,24 +14,23 @@ import java.util.List;
 import app.host.TesseractOcr;
 
 public final class TextRecognizer {
-    private final zzai engine;
+    private boolean released;
 
-    /** What Builder.build() calls; the second argument is unused (null). */
-    public TextRecognizer(zzai engine, Object unused) {
-        this.engine = engine;
+    private TextRecognizer() {
     }
 
     public boolean isOperational() {
-        return engine.zzb();
+        return TesseractOcr.isAvailable();
     }
 
     /** The frame's text blocks, keyed 0, 1, ... in the order tesseract found them. */
     public SparseArray<TextBlock> detect(Frame frame) {
         if (frame == null) throw new IllegalArgumentException("No frame supplied.");
+        if (released) throw new IllegalStateException("The text recognizer was released.");
         SparseArray<TextBlock> result = new SparseArray<>();
         List<TesseractOcr.Block> blocks;
         try {
-            blocks = engine.zza(frame.getBitmap());
+            blocks = TesseractOcr.recognize(frame.getBitmap());
         } catch (IOException e) {
             return result;
         }
@@ -45,18 +42,15 @@ public final class TextRecognizer {
     }
 
     public void release() {
-        engine.zzc();
+        released = true;
     }
 
     public static class Builder {
-        private final Context context;
-
         public Builder(Context context) {
-            this.context = context;
         }
 
         public TextRecognizer build() {
-            return new TextRecognizer(new zzai(context, new zzah()), null);
+            return new TextRecognizer();
         }
     }
 }

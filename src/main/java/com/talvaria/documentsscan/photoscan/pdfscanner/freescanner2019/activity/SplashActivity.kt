@@ -11,6 +11,7 @@ import app.image.action.scan.doc.core.listeners.RemoteConfigListener
 import app.module.base.setup.StartupManager
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
@@ -50,8 +51,8 @@ class SplashActivity : Activity(), DrawerCallbacks {
     private var remoteConfig: FirebaseRemoteConfig? = null
     private lateinit var frameLayout: FrameLayout
     /**
-     * 0 while loading, 2 once the listener's d() callback runs, 1 after the last retry fails. The
-     * 7000 ms fallback acts only on 0 or 1.
+     * 0 while loading, 2 once the ad listener reports the ad loaded, 1 after the last retry fails.
+     * The 7000 ms fallback acts only on 0 or 1.
      */
     var adLoadStatus = 0
     /**
@@ -89,9 +90,9 @@ class SplashActivity : Activity(), DrawerCallbacks {
         }
 
         frameLayout = findViewById(R.id.frame_layout)
-        AppConstants.prefs = getSharedPreferences("talvaria", 0)
+        AppConstants.prefs = getSharedPreferences("talvaria", Context.MODE_PRIVATE)
         if (AppConstants.prefs == null) {
-            AppConstants.prefs = getSharedPreferences("talvaria", 0)
+            AppConstants.prefs = getSharedPreferences("talvaria", Context.MODE_PRIVATE)
         }
         try {
             // The purchase state is written to prefs because other screens, such as TextScan, read
@@ -112,16 +113,16 @@ class SplashActivity : Activity(), DrawerCallbacks {
         AppConstants.isPurchased = AppConstants.prefs.getBoolean("isPurchased", false)
 
         try {
-            val apps = FirebaseApp.i()
+            val apps = FirebaseApp.getApps(this)
             // Remote config is set up only when a Firebase app exists. Otherwise remoteConfig
             // stays null and the ?.let below skips the fetch.
             if (!apps.isEmpty()) {
-                FirebaseMessaging.b().a(this.packageName)
-                remoteConfig = FirebaseApp.j().a(RemoteConfigComponent::class.java).a()
+                FirebaseMessaging.getInstance().subscribeToTopic(this.packageName)
+                remoteConfig = FirebaseApp.getInstance().get(RemoteConfigComponent::class.java).getDefault()
                 val configSettings =
-                    FirebaseRemoteConfigSettings.Builder().b(2).a()
-                remoteConfig!!.a(configSettings)
-                remoteConfig!!.a(R.xml.remote_config_defaults)
+                    FirebaseRemoteConfigSettings.Builder().setMinimumFetchIntervalInSeconds(2).build()
+                remoteConfig!!.setConfigSettingsAsync(configSettings)
+                remoteConfig!!.setDefaultsAsync(R.xml.remote_config_defaults)
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -130,7 +131,7 @@ class SplashActivity : Activity(), DrawerCallbacks {
         try {
             // The policy flag lives in the "DocScanner" prefs file, not "talvaria". A read
             // failure leaves it false, which routes to the policy screen.
-            val sharedPreferences = getSharedPreferences("DocScanner", 0)
+            val sharedPreferences = getSharedPreferences("DocScanner", Context.MODE_PRIVATE)
             policyAgreed = sharedPreferences.getBoolean("policyAgreed", false)
         } catch (e: Exception) {
             e.printStackTrace()
@@ -165,7 +166,7 @@ class SplashActivity : Activity(), DrawerCallbacks {
         }
 
         try {
-            remoteConfig?.let { it.c().a(this, RemoteConfigListener(this)) }
+            remoteConfig?.let { it.fetchAndActivate().addOnCompleteListener(this, RemoteConfigListener(this)) }
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -206,7 +207,7 @@ class SplashActivity : Activity(), DrawerCallbacks {
         })
 
         // Fallback for a slow or failed load. With status 2 the button is revealed by the 3600 ms
-        // delay in d(), not here.
+        // delay in the ad-loaded callback, not here.
         Handler().postDelayed(Runnable {
             if (adLoadStatus == 0 || adLoadStatus == 1) {
                 findViewById<View>(R.id.start).visibility = View.VISIBLE
@@ -243,28 +244,28 @@ class SplashActivity : Activity(), DrawerCallbacks {
         adView.bodyView = adView.findViewById(R.id.ad_body)
         adView.callToActionView = adView.findViewById(R.id.ad_call_to_action)
         adView.iconView = adView.findViewById(R.id.ad_app_icon)
-        (adView.headlineView as TextView).text = nativeAd.e()
+        (adView.headlineView as TextView).text = nativeAd.headline
 
-        if (nativeAd.c() == null) {
+        if (nativeAd.body == null) {
             adView.bodyView.visibility = View.INVISIBLE
         } else {
             adView.bodyView.visibility = View.VISIBLE
-            (adView.bodyView as TextView).text = nativeAd.c()
+            (adView.bodyView as TextView).text = nativeAd.body
         }
 
-        if (nativeAd.f() == null)
+        if (nativeAd.icon == null)
             adView.iconView.visibility = View.GONE
         else {
-            (adView.iconView as CircleImageView).setImageDrawable(nativeAd.f().a())
+            (adView.iconView as CircleImageView).setImageDrawable(nativeAd.icon.drawable)
             adView.iconView.visibility = View.VISIBLE
         }
 
         // Called after every asset view is registered and filled.
         adView.setNativeAd(nativeAd)
-        val vc = nativeAd.k()
+        val videoController = nativeAd.videoController
 
-        if (vc.a()) {
-            vc.a(object : VideoController.VideoLifecycleCallbacks() {
+        if (videoController.hasVideoContent()) {
+            videoController.setVideoLifecycleCallbacks(object : VideoController.VideoLifecycleCallbacks() {
             })
         }
     }
@@ -277,7 +278,7 @@ class SplashActivity : Activity(), DrawerCallbacks {
         val inflater = LayoutInflater.from(this)
         val builder = AdLoader.Builder(this, AppConstants.adMobNativeId)
         builder.forUnifiedNativeAd(object : UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
-            override fun a(unifiedNativeAd: UnifiedNativeAd) {
+            override fun onUnifiedNativeAdLoaded(unifiedNativeAd: UnifiedNativeAd) {
                 try {
                     val handler = Handler()
 
@@ -302,7 +303,7 @@ class SplashActivity : Activity(), DrawerCallbacks {
 
         }).withAdListener(object : AdListener() {
 
-            override fun d() {
+            override fun onAdLoaded() {
                 adLoadStatus = 2
                 val handler = Handler()
 
@@ -318,7 +319,7 @@ class SplashActivity : Activity(), DrawerCallbacks {
 
 
             // The start button is revealed on every failure, even while a retry is still loading.
-            override fun a(errorCode: Int) {
+            override fun onAdFailedToLoad(errorCode: Int) {
                 findViewById<View>(R.id.progress_bar).visibility = View.GONE
                 findViewById<View>(R.id.start).visibility = View.VISIBLE
 
@@ -338,15 +339,15 @@ class SplashActivity : Activity(), DrawerCallbacks {
 
 
 
-        val videoOptions = VideoOptions.Builder().a(true).a()
+        val videoOptions = VideoOptions.Builder().setStartMuted(true).build()
 
-        val adOptions = NativeAdOptions.Builder().a(videoOptions).a(1).a()
+        val adOptions = NativeAdOptions.Builder().setVideoOptions(videoOptions).setAdChoicesPlacement(1).build()
 
         builder.withNativeAdOptions(adOptions)
 
-        val adLoader = builder.a()
+        val adLoader = builder.build()
 
-        adLoader.a(AdRequest.Builder().a())
+        adLoader.loadAd(AdRequest.Builder().build())
     }
 
     /**

@@ -4,7 +4,7 @@ import app.image.action.scan.doc.core.ads.AdManager
 import app.language.AppConstants
 import app.language.DrawerCallbacks
 import app.image.action.scan.doc.core.listeners.BannerAdListener
-import androidx.appcompat.app.AppCompatActivity as l_2
+import androidx.appcompat.app.AppCompatActivity
 
 import android.content.ClipData
 import android.content.ClipboardManager
@@ -26,7 +26,7 @@ import com.google.android.gms.ads.AdRequest
  * Shows text passed as "text_code", with copy, share and translate actions, and a banner unless a
  * purchase is stored in prefs.
  */
-class TextScan : l_2(), DrawerCallbacks {
+class TextScan : AppCompatActivity(), DrawerCallbacks {
 
 
     /**
@@ -55,16 +55,16 @@ class TextScan : l_2(), DrawerCallbacks {
         // If extras exist without "text_code", toString() on the null String? puts the literal
         // "null" into the field.
         if (getIntent().getExtras() != null) {
-            val recive_Text = getIntent().getStringExtra("text_code")
+            val receivedText = getIntent().getStringExtra("text_code")
             findViewById<EditText>(R.id.reciveText)
-                .setText(recive_Text.toString())
+                .setText(receivedText.toString())
         }
 
         findViewById<ImageView>(R.id.copy).setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View?) {
-                var copy_edit_text = findViewById<EditText>(R.id.reciveText)
+                val textField = findViewById<EditText>(R.id.reciveText)
                 // An empty field shows a toast instead of copying.
-                if (copy_edit_text.getText().toString().length > 0) {
+                if (textField.getText().toString().length > 0) {
                     copyToClipboard(
                         this@TextScan,
                         findViewById<EditText>(R.id.reciveText).text.toString()
@@ -81,20 +81,20 @@ class TextScan : l_2(), DrawerCallbacks {
         findViewById<ImageView>(R.id.share).setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View?) {
 
-                var CopyText = findViewById<EditText>(R.id.reciveText)
+                val textField = findViewById<EditText>(R.id.reciveText)
 
-                if (CopyText.getText().toString().length > 0) {
+                if (textField.getText().toString().length > 0) {
 
-                    var txt = findViewById<EditText>(R.id.reciveText).getText().toString()
-                    var appPackageName =
+                    val text = findViewById<EditText>(R.id.reciveText).getText().toString()
+                    val storeLink =
                         "https://play.google.com/store/apps/details?id=" + getPackageName()
 
                     var sendIntent = Intent()
                     sendIntent.action = Intent.ACTION_SEND
                     sendIntent.type = "text/plain"
                     // The scanned text goes in the subject and, before the store link, in the body.
-                    sendIntent.putExtra(Intent.EXTRA_SUBJECT, "Scan Text \n " + txt)
-                    sendIntent.putExtra(Intent.EXTRA_TEXT, txt + "\n" + appPackageName)
+                    sendIntent.putExtra(Intent.EXTRA_SUBJECT, "Scan Text \n " + text)
+                    sendIntent.putExtra(Intent.EXTRA_TEXT, text + "\n" + storeLink)
                     startActivity(Intent.createChooser(sendIntent, "Share via"))
 
                 } else {
@@ -109,10 +109,10 @@ class TextScan : l_2(), DrawerCallbacks {
 
         findViewById<Button>(R.id.translate).setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View?) {
-                var scan_text = findViewById<EditText>(R.id.reciveText)
+                val textField = findViewById<EditText>(R.id.reciveText)
                 // Empty text starts nothing. Request code 408 is not handled beyond
                 // super.onActivityResult.
-                if (scan_text.text.toString() != "") {
+                if (textField.text.toString() != "") {
                     this@TextScan.startActivityForResult(
                         Intent(this@TextScan, TranslationActivity::class.java)
                             .putExtra(
@@ -143,16 +143,16 @@ class TextScan : l_2(), DrawerCallbacks {
 
                     // Adaptive width in dp, for example 1080 px / 2.625 density ≈ 411 dp.
                     val adWidth = (outMetrics.widthPixels / density).toInt()
-                    val size = com.google.android.gms.ads.AdSize.a(this, adWidth)
+                    val size = com.google.android.gms.ads.AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth)
 
                     adView.setAdSize(size)
 
-                    val adRequest = AdRequest.Builder().a()
-                    adView.a(adRequest)
-                    (findViewById<View>(R.id.banner) as RelativeLayout).addView(adView)
+                    val adRequest = AdRequest.Builder().build()
+                    adView.loadAd(adRequest)
+                    findViewById<RelativeLayout>(R.id.banner).addView(adView)
                 } else {
                     val density = getResources().getDisplayMetrics().density
-                    val relativeLayout = findViewById<View>(R.id.banner) as RelativeLayout
+                    val relativeLayout = findViewById<RelativeLayout>(R.id.banner)
                     // The container is sized to 50 dp in pixels to match BANNER_HEIGHT_50, for
                     // example 150 px at density 3.
                     relativeLayout.layoutParams.height = (50 * density).toInt()
@@ -164,7 +164,7 @@ class TextScan : l_2(), DrawerCallbacks {
                     )
                     adView.setAdListener(BannerAdListener(this))
                     adView.loadAd()
-                    (findViewById<View>(R.id.banner) as RelativeLayout).addView(adView)
+                    findViewById<RelativeLayout>(R.id.banner).addView(adView)
                 }
             }
         } catch (exc: Exception) {

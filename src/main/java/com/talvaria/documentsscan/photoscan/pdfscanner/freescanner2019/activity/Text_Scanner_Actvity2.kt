@@ -24,8 +24,6 @@ import androidx.core.content.FileProvider
 
 import com.talvaria.documentsscan.photoscan.pdfscanner.freescanner2019.activity.cropper.RxActivity
 import com.fastscanners.freecamscanner.documentscanner.pdfreader.R
-import com.google.android.gms.internal.vision.zzah
-import com.google.android.gms.internal.vision.zzai
 import com.google.android.gms.vision.Frame
 import com.google.android.gms.vision.text.TextBlock
 import com.google.android.gms.vision.text.TextRecognizer
@@ -41,10 +39,10 @@ import java.util.Date
 
 class Text_Scanner_Actvity2 : AppCompatActivity() {
     lateinit var toolbar: Toolbar
-    lateinit var camera_btn  : LinearLayout
+    lateinit var cameraButton: LinearLayout
     lateinit var gallery : LinearLayout
-    lateinit var camera_text    : TextView
-    lateinit var gallery_text    : TextView
+    lateinit var cameraText: TextView
+    lateinit var galleryText: TextView
     internal object TextBlockPositionComparator : Comparator<TextBlock> {
         override fun compare(tb1: TextBlock, tb2: TextBlock): Int {
             // Compare based first on the y position (where 0 is top of the image) of the text block
@@ -59,9 +57,7 @@ class Text_Scanner_Actvity2 : AppCompatActivity() {
         }
     }
     fun recognizeText(bitmap :Bitmap?) {
-        val resultReceiver : zzah = zzah()
-        val ocrDetector : zzai = zzai(this, resultReceiver)
-        val textRecognizer : TextRecognizer = TextRecognizer(ocrDetector, null)
+        val textRecognizer : TextRecognizer = TextRecognizer.Builder(this).build()
 
         try {
             val dependenciesOperational = textRecognizer.isOperational
@@ -77,14 +73,14 @@ class Text_Scanner_Actvity2 : AppCompatActivity() {
             val textBlocks = textRecognizer.detect(frame)
 
 // Sort the text blocks to render from top to bottom
-            val sparseArray = ArrayList<TextBlock>()
+            val blocks = ArrayList<TextBlock>()
             for (i in 0 until  textBlocks.size()) {
-                sparseArray.add(textBlocks.valueAt(i))
+                blocks.add(textBlocks.valueAt(i))
             }
 
             // With zero or one block the order is already final, so sorting is skipped.
-            if (sparseArray.size >  1) {
-                Collections.sort(sparseArray,
+            if (blocks.size >  1) {
+                Collections.sort(blocks,
                     TextBlockPositionComparator)
             }
 
@@ -92,7 +88,7 @@ class Text_Scanner_Actvity2 : AppCompatActivity() {
 
 // Append the ordered text items into one string
             textItems.append(
-                sparseArray.filterNotNull()
+                blocks.filterNotNull()
                     .filter { it.value != null }
                     .map { "${it.value}\n" }
                     .joinToString("")
@@ -182,9 +178,8 @@ class Text_Scanner_Actvity2 : AppCompatActivity() {
 
     fun launchCamera(){
         val intent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
-        var outputFileUri: Uri? = null
         val file = File(Environment.getExternalStorageDirectory(), "MyPhoto.jpg")
-        outputFileUri = FileProvider.getUriForFile(this,
+        val outputFileUri = FileProvider.getUriForFile(this,
             applicationContext.packageName + ".provider", file)
         intent.putExtra(MediaStore.EXTRA_OUTPUT, outputFileUri)
         startActivityForResult(intent, 200)
@@ -222,9 +217,9 @@ class Text_Scanner_Actvity2 : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_text__scanner)
  gallery  = findViewById<LinearLayout>(R.id.gallery)
- camera_btn   = findViewById<LinearLayout>(R.id.camer)
-        camera_text      = findViewById(R.id.camera_text)
-        gallery_text     = findViewById(R.id.gallery_text)
+ cameraButton = findViewById<LinearLayout>(R.id.camer)
+        cameraText = findViewById(R.id.camera_text)
+        galleryText = findViewById(R.id.gallery_text)
 
  toolbar        = findViewById<Toolbar>(R.id.toolbarfff)
         toolbar.title="OCR Scanner"
@@ -235,8 +230,8 @@ class Text_Scanner_Actvity2 : AppCompatActivity() {
         val pictureFile = Uri.fromFile(File(Environment.getExternalStoragePublicDirectory(
             Environment.DIRECTORY_DOWNLOADS),timeStamp))
         val myTypeface = Typeface.createFromAsset(assets, "fonts/CaviarDreams.ttf")
-        camera_text.typeface = myTypeface
-        gallery_text.typeface = myTypeface
+        cameraText.typeface = myTypeface
+        galleryText.typeface = myTypeface
         gallery .setOnClickListener() {
             val cameraPermission = checkCallingOrSelfPermission(Manifest.permission.CAMERA)
             val storagePermission = checkCallingOrSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
@@ -251,7 +246,7 @@ class Text_Scanner_Actvity2 : AppCompatActivity() {
 
 
         }
-        camera_btn .setOnClickListener(){
+        cameraButton.setOnClickListener(){
             val cameraPermission = checkCallingOrSelfPermission(Manifest.permission.CAMERA)
             val storagePermission = checkCallingOrSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
             if (storagePermission == PackageManager.PERMISSION_GRANTED && cameraPermission == PackageManager.PERMISSION_GRANTED) {
