@@ -71,7 +71,7 @@ public class ShowImage_Doc_Scanner extends BaseActivity implements DrawerCallbac
             // Each call posts the opposite call after 1000 ms, so the pulse runs until onDestroy.
             // The delay equals the animation duration, so each scale starts as the previous one
             // finishes.
-            ScaleAnimation scale = new ScaleAnimation((float) 0.6, 1, (float) 0.6, 1, Animation.RELATIVE_TO_SELF, (float) 0.5, Animation.RELATIVE_TO_SELF, (float) 0.5);;
+            ScaleAnimation scale = new ScaleAnimation(0.6f, 1, 0.6f, 1, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
             scale.setDuration(1000);
             // Keeping the end scale lets the next animation begin at the size this one left. The
             // pivot values of 0.5 relative to self scale the button about its centre.
@@ -82,7 +82,7 @@ public class ShowImage_Doc_Scanner extends BaseActivity implements DrawerCallbac
             pulseHandler.postDelayed(() -> animateButton(false), 1000);
         }
         else {
-            ScaleAnimation scale = new ScaleAnimation(1, (float) 0.6, 1, (float) 0.6, Animation.RELATIVE_TO_SELF, (float) 0.5, Animation.RELATIVE_TO_SELF, (float) 0.5);
+            ScaleAnimation scale = new ScaleAnimation(1, 0.6f, 1, 0.6f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
             scale.setDuration(1000);
             scale.setFillAfter(true);
 
@@ -162,75 +162,75 @@ public class ShowImage_Doc_Scanner extends BaseActivity implements DrawerCallbac
         imageItem2.setResourceId(R.drawable.second);
         imageItemList.add(imageItem2);
 
+        ImageItem imageItem3 = new ImageItem();
+        imageItem3.setId(System.currentTimeMillis());
+        imageItem3.setResourceId(R.drawable.third);
+        imageItemList.add(imageItem3);
+
+        ImageItem imageItem4 = new ImageItem();
+        imageItem4.setId(System.currentTimeMillis());
+        imageItem4.setResourceId(R.drawable.fourteen);
+        imageItemList.add(imageItem4);
+
+
         ImageItem imageItem5 = new ImageItem();
         imageItem5.setId(System.currentTimeMillis());
-        imageItem5.setResourceId(R.drawable.third);
+        imageItem5.setResourceId(R.drawable.tewelve);
         imageItemList.add(imageItem5);
 
-        ImageItem imageItem51 = new ImageItem();
-        imageItem51.setId(System.currentTimeMillis());
-        imageItem51.setResourceId(R.drawable.fourteen);
-        imageItemList.add(imageItem51);
+        ImageItem imageItem6 = new ImageItem();
+        imageItem6.setId(System.currentTimeMillis());
+        imageItem6.setResourceId(R.drawable.eight);
+        imageItemList.add(imageItem6);
 
 
-        ImageItem imageItem55 = new ImageItem();
-        imageItem55.setId(System.currentTimeMillis());
-        imageItem55.setResourceId(R.drawable.tewelve);
-        imageItemList.add(imageItem55);
+        ImageItem imageItem7 = new ImageItem();
+        imageItem7.setId(System.currentTimeMillis());
+        imageItem7.setResourceId(R.drawable.therteen);
+        imageItemList.add(imageItem7);
 
-        ImageItem imageItem553 = new ImageItem();
-        imageItem553.setId(System.currentTimeMillis());
-        imageItem553.setResourceId(R.drawable.eight);
-        imageItemList.add(imageItem553);
+        ImageItem imageItem8 = new ImageItem();
+        imageItem8.setId(System.currentTimeMillis());
+        imageItem8.setResourceId(R.drawable.fourteen);
+        imageItemList.add(imageItem8);
 
+        ImageItem imageItem9 = new ImageItem();
+        imageItem9.setId(System.currentTimeMillis());
+        imageItem9.setResourceId(R.drawable.nine);
+        imageItemList.add(imageItem9);
 
-        ImageItem imageItem5353 = new ImageItem();
-        imageItem5353.setId(System.currentTimeMillis());
-        imageItem5353.setResourceId(R.drawable.therteen);
-        imageItemList.add(imageItem5353);
+        ImageItem imageItem10 = new ImageItem();
+        imageItem10.setId(System.currentTimeMillis());
+        imageItem10.setResourceId(R.drawable.ten);
+        imageItemList.add(imageItem10);
+        ImageItem imageItem11 = new ImageItem();
+        imageItem11.setId(System.currentTimeMillis());
+        imageItem11.setResourceId(R.drawable.eleven);
+        imageItemList.add(imageItem11);
+        ImageItem imageItem12 = new ImageItem();
+        imageItem12.setId(System.currentTimeMillis());
+        imageItem12.setResourceId(R.drawable.fourth);
+        imageItemList.add(imageItem12);
 
-        ImageItem imageItem53 = new ImageItem();
-        imageItem53.setId(System.currentTimeMillis());
-        imageItem53.setResourceId(R.drawable.fourteen);
-        imageItemList.add(imageItem53);
+        ImageItem imageItem13 = new ImageItem();
+        imageItem13.setId(System.currentTimeMillis());
+        imageItem13.setResourceId(R.drawable.therteen);
+        imageItemList.add(imageItem13);
 
-        ImageItem imageItem535 = new ImageItem();
-        imageItem535.setId(System.currentTimeMillis());
-        imageItem535.setResourceId(R.drawable.nine);
-        imageItemList.add(imageItem535);
+        ImageItem imageItem14 = new ImageItem();
+        imageItem14.setId(System.currentTimeMillis());
+        imageItem14.setResourceId(R.drawable.fourteen);
+        imageItemList.add(imageItem14);
 
-        ImageItem imageItem5355 = new ImageItem();
-        imageItem5355.setId(System.currentTimeMillis());
-        imageItem5355.setResourceId(R.drawable.ten);
-        imageItemList.add(imageItem5355);
-        ImageItem imageItem53555 = new ImageItem();
-        imageItem53555.setId(System.currentTimeMillis());
-        imageItem53555.setResourceId(R.drawable.eleven);
-        imageItemList.add(imageItem53555);
-        ImageItem imageItem535555 = new ImageItem();
-        imageItem535555.setId(System.currentTimeMillis());
-        imageItem535555.setResourceId(R.drawable.fourth);
-        imageItemList.add(imageItem535555);
+        ImageItem imageItem15 = new ImageItem();
+        imageItem15.setId(System.currentTimeMillis());
+        imageItem15.setResourceId(R.drawable.fifteeen);
+        imageItemList.add(imageItem15);
 
-        ImageItem imageItem5355555= new ImageItem();
-        imageItem5355555.setId(System.currentTimeMillis());
-        imageItem5355555.setResourceId(R.drawable.therteen);
-        imageItemList.add(imageItem5355555);
-
-        ImageItem imageItem53155 = new ImageItem();
-        imageItem53155.setId(System.currentTimeMillis());
-        imageItem53155.setResourceId(R.drawable.fourteen);
-        imageItemList.add(imageItem53155);
-
-        ImageItem imageItem5355515 = new ImageItem();
-        imageItem5355515.setId(System.currentTimeMillis());
-        imageItem5355515.setResourceId(R.drawable.fifteeen);
-        imageItemList.add(imageItem5355515);
-
-        ImageItem imageItem53551 = new ImageItem();
-        imageItem53551.setId(System.currentTimeMillis());
-        imageItem53551.setResourceId(R.drawable.seventh);
-        imageItemList.add(imageItem53551);
+        ImageItem imageItem16 = new ImageItem();
+        imageItem16.setId(System.currentTimeMillis());
+        imageItem16.setResourceId(R.drawable.seventh);
+        imageItemList.add(imageItem16);
 
         return imageItemList;
     }
@@ -249,12 +249,12 @@ public class ShowImage_Doc_Scanner extends BaseActivity implements DrawerCallbac
         setContentView(getLayoutId());
 
         helper = new a.l.a.a.a_2();
-        ProgressBar prgBar = (ProgressBar) findViewById(R.id.pbLoading);
+        ProgressBar progressBar = findViewById(R.id.pbLoading);
         translateButton = findViewById(R.id.translate);
 
-        banner = (LinearLayout) findViewById(R.id.banner);
+        banner = findViewById(R.id.banner);
 
-        horizontalRecyclerView = (RecyclerView) findViewById(R.id.horizontalRecyclerView);
+        horizontalRecyclerView = findViewById(R.id.horizontalRecyclerView);
         imageAdapter = new ImageAdapter(getImageItems());
         layoutManager
                 = new LinearLayoutManager(
@@ -272,10 +272,10 @@ public class ShowImage_Doc_Scanner extends BaseActivity implements DrawerCallbac
 
         if (getIntent().getExtras() != null) {
             try {
-                String getUri = getIntent().getExtras().getString("uriForDoc");
+                String uriForDoc = getIntent().getExtras().getString("uriForDoc");
 
-                if (getUri != null) {
-                    Uri imageUri = Uri.parse(getUri);
+                if (uriForDoc != null) {
+                    Uri imageUri = Uri.parse(uriForDoc);
                     imageView.setImageURI(imageUri);
                     // This cast assumes the URI loaded a BitmapDrawable. Any failure here is
                     // caught below, which also skips the click listener and the pulse.
@@ -291,8 +291,7 @@ public class ShowImage_Doc_Scanner extends BaseActivity implements DrawerCallbac
                         progressDialog = new ProgressDialog(ShowImage_Doc_Scanner.this);
                         progressDialog.setMessage("Processing");
                         progressDialog.show();
-                        Bitmap myBitmap = sourceBitmap;
-                        FirebaseVisionImage image = FirebaseVisionImage.fromBitmap(myBitmap);
+                        FirebaseVisionImage image = FirebaseVisionImage.fromBitmap(sourceBitmap);
                         // Recognition is asynchronous. Both the success and failure paths must
                         // dismiss the dialog opened above.
                         textRecognizer.processImage(image)
@@ -337,12 +336,11 @@ public class ShowImage_Doc_Scanner extends BaseActivity implements DrawerCallbac
 
     @Override
     public void saveAndOpen(String path) {
-        String urlFinal = path;
-        captureLayout = (LinearLayout) findViewById(R.id.oneliner);
+        captureLayout = findViewById(R.id.oneliner);
         try {
             // A null result means the capture failed. Navigation is skipped then, but the ad
             // branch still requests an ad.
-            String res = saveViewAsImage(captureLayout, urlFinal);
+            String res = saveViewAsImage(captureLayout, path);
             if (AdManager.instance.canShowAd(this)) {
                 if (res != null) {
                     Intent intent = new Intent(this, ViewImage.class);
