@@ -9,8 +9,8 @@ import color.picker.ColorPicker;
 public class ImageActionCallback implements ColorPicker.OnColorSelectedListener {
     public final ViewImage viewImage;
 
-    public ImageActionCallback(ViewImage context) {
-        this.viewImage = context;
+    public ImageActionCallback(ViewImage viewImage) {
+        this.viewImage = viewImage;
     }
 
     @Override

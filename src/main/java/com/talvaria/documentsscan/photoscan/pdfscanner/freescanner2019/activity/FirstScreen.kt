@@ -64,9 +64,9 @@ class FirstScreen : BaseActivity(), DrawerCallbacks, OnCardSelectedListener {
         drawerLayout = findViewById(R.id.drawer_layout)
         val navigationView = findViewById<NavigationView>(R.id.navigation_view)
         frameLayout = findViewById(R.id.frame_layout)
-        drawerListView = findViewById<View>(R.id.lv_drawer) as ListView
-        val drawer_icon = getCachedView(ViewIds.drawer_icon) as ImageView
-        drawer_icon.setOnClickListener {
+        drawerListView = findViewById<ListView>(R.id.lv_drawer)
+        val drawerIcon = getCachedView(ViewIds.drawer_icon) as ImageView
+        drawerIcon.setOnClickListener {
             drawerOpened = true
             setupNavigationItems()
             drawerLayout.openDrawer(Gravity.START)
@@ -76,14 +76,14 @@ class FirstScreen : BaseActivity(), DrawerCallbacks, OnCardSelectedListener {
                 drawerOpened = false
             }
         })
-        val camera_button = getCachedView(ViewIds.camera_button) as LinearLayout
-        camera_button.setOnClickListener {
+        val cameraButton = getCachedView(ViewIds.camera_button) as LinearLayout
+        cameraButton.setOnClickListener {
             val intent = Intent(this@FirstScreen, MainCameraActivity::class.java)
             intent.putExtra("flag", "Doc")
             startActivity(intent)
         }
-        val save_doc = getCachedView(ViewIds.save_doc) as LinearLayout
-        save_doc.setOnClickListener { startActivity(Intent(this@FirstScreen, MainActivity::class.java)) }
+        val saveDoc = getCachedView(ViewIds.save_doc) as LinearLayout
+        saveDoc.setOnClickListener { startActivity(Intent(this@FirstScreen, MainActivity::class.java)) }
         setupRecyclerView()
         // The shared preferences live in a static holder; whichever screen runs first creates
         // them.
@@ -93,12 +93,12 @@ class FirstScreen : BaseActivity(), DrawerCallbacks, OnCardSelectedListener {
         // With no purchase recorded the in-app button is shown and pulsing; otherwise it is
         // hidden.
         if (!AppConstants.prefs!!.getBoolean("isPurchased", false)) {
-            val imageView = getCachedView(ViewIds.inApp) as ImageView
-            imageView.setOnClickListener(InAppClickListener(this))
+            val inAppButton = getCachedView(ViewIds.inApp) as ImageView
+            inAppButton.setOnClickListener(InAppClickListener(this))
             animateInAppButton(true)
         } else {
-            val imageView = getCachedView(ViewIds.inApp) as ImageView
-            imageView.visibility = View.GONE
+            val inAppButton = getCachedView(ViewIds.inApp) as ImageView
+            inAppButton.visibility = View.GONE
         }
         val banner = findViewById<LinearLayout>(R.id.banner)
         loadBanner(banner)
@@ -109,27 +109,26 @@ class FirstScreen : BaseActivity(), DrawerCallbacks, OnCardSelectedListener {
             try {
                 // Detaches the cached ad from any views it was registered with before, so it can
                 // be registered with the views inflated here.
-                nativeAd!!.unregisterView()
+                nativeAd.unregisterView()
                 val inflater = LayoutInflater.from(this)
                 // Inflated against the frame for layout params but not attached, so it is added by
                 // hand just below.
-                val adView = inflater.inflate(R.layout.native_fb_first, (getCachedView(ViewIds.frame_layout) as FrameLayout), false)
-                val adContainer = adView as LinearLayout
-                val select_options = getCachedView(ViewIds.frame_layout) as FrameLayout
-                select_options.addView(adContainer)
+                val adContainer = inflater.inflate(R.layout.native_fb_first, (getCachedView(ViewIds.frame_layout) as FrameLayout), false) as LinearLayout
+                val adFrame = getCachedView(ViewIds.frame_layout) as FrameLayout
+                adFrame.addView(adContainer)
                 // Create native UI using the ad metadata.
-                val adIconView = adContainer.findViewById<View>(R.id.adIconView) as CircleImageView
-                val nativeAdTitle = adContainer.findViewById<View>(R.id.tvAdTitle) as TextView
-                val nativeAdMedia = adContainer.findViewById<View>(R.id.mediaView) as MediaView
-                val nativeAdBody = adContainer.findViewById<View>(R.id.tvAdBody) as TextView
+                val adIconView: CircleImageView = adContainer.findViewById(R.id.adIconView)
+                val nativeAdTitle: TextView = adContainer.findViewById(R.id.tvAdTitle)
+                val nativeAdMedia: MediaView = adContainer.findViewById(R.id.mediaView)
+                val nativeAdBody: TextView = adContainer.findViewById(R.id.tvAdBody)
                 val nativeAdCallToAction = adContainer.findViewById<Button>(R.id.btnCTA)
                 // Set the Text.
-                nativeAdTitle.text = nativeAd!!.getAdvertiserName()
-                nativeAdBody.text = nativeAd!!.getAdBodyText()
+                nativeAdTitle.text = nativeAd.getAdvertiserName()
+                nativeAdBody.text = nativeAd.getAdBodyText()
                 // INVISIBLE keeps the button's space, so the layout does not shift when there is
                 // no call to action.
-                nativeAdCallToAction.visibility = if (nativeAd!!.hasCallToAction()) View.VISIBLE else View.INVISIBLE
-                nativeAdCallToAction.text = nativeAd!!.getAdCallToAction()
+                nativeAdCallToAction.visibility = if (nativeAd.hasCallToAction()) View.VISIBLE else View.INVISIBLE
+                nativeAdCallToAction.text = nativeAd.getAdCallToAction()
                 val clickableViews = ArrayList<View>()
                 clickableViews.add(nativeAdTitle)
                 clickableViews.add(nativeAdCallToAction)
@@ -138,7 +137,7 @@ class FirstScreen : BaseActivity(), DrawerCallbacks, OnCardSelectedListener {
                 // Registering the container makes the whole ad card clickable, not only its parts.
                 clickableViews.add(adContainer)
                 // Register the ad views to listen for clicks.
-                nativeAd!!.registerViewForInteraction(
+                nativeAd.registerViewForInteraction(
                     adContainer,
                     nativeAdMedia,
                     adIconView,
@@ -161,12 +160,12 @@ class FirstScreen : BaseActivity(), DrawerCallbacks, OnCardSelectedListener {
             // The drawer is locked closed even when no ad is shown below, so the user cannot swipe
             // it open; the drawer icon still opens it through openDrawer.
             drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED, Gravity.START)
-            val layout = findViewById<FrameLayout>(R.id.drawer_frame)
+            val drawerFrame = findViewById<FrameLayout>(R.id.drawer_frame)
             if (AppConstants.prefs == null) {
                 AppConstants.prefs = getSharedPreferences("talvaria", Context.MODE_PRIVATE)
             }
             // The drawer ad needs both the helper's permission and no recorded purchase.
-            if (AdHelper.shouldShowAds(this) && !AppConstants.prefs!!.getBoolean("isPurchased", false)!!) {
+            if (AdHelper.shouldShowAds(this) && !AppConstants.prefs!!.getBoolean("isPurchased", false)) {
                 val inflater = LayoutInflater.from(this)
                 val nativeAd = AdHelper.getNativeAd()
                 if (nativeAd != null) {
@@ -174,8 +173,8 @@ class FirstScreen : BaseActivity(), DrawerCallbacks, OnCardSelectedListener {
                     populateUnifiedAdView(nativeAd, adView, false)
                     // Clearing first keeps a single ad view in the drawer if this runs more than
                     // once.
-                    layout.removeAllViews()
-                    layout.addView(adView)
+                    drawerFrame.removeAllViews()
+                    drawerFrame.addView(adView)
                 }
             }
         } catch (e: Exception) {
@@ -188,44 +187,44 @@ class FirstScreen : BaseActivity(), DrawerCallbacks, OnCardSelectedListener {
      */
     fun setupNavigationItems() {
         navigationItems = ArrayList()
-        navigationItems!!.add(makeNavItem("Doc"))
-        navigationItems!!.add(makeNavItem("ID Card"))
-        navigationItems!!.add(makeNavItem("Greeting Card"))
-        navigationItems!!.add(makeNavItem("Sign"))
-        navigationItems!!.add(makeNavItem("QR Code"))
-        navigationItems!!.add(makeNavItem("Pdf"))
-        navigationItems!!.add(makeNavItem("Pro Version"))
-        navigationItems!!.add(makeSizedNavItem("More Apps      ad", 15))
-        navigationItems!!.add(makeNavItem("Rate Us"))
-        navigationItems!!.add(makeNavItem("FeedBack"))
-        navigationItems!!.add(makeNavItem("Privacy Policy"))
+        navigationItems.add(makeNavItem("Doc"))
+        navigationItems.add(makeNavItem("ID Card"))
+        navigationItems.add(makeNavItem("Greeting Card"))
+        navigationItems.add(makeNavItem("Sign"))
+        navigationItems.add(makeNavItem("QR Code"))
+        navigationItems.add(makeNavItem("Pdf"))
+        navigationItems.add(makeNavItem("Pro Version"))
+        navigationItems.add(makeSizedNavItem("More Apps      ad", 15))
+        navigationItems.add(makeNavItem("Rate Us"))
+        navigationItems.add(makeNavItem("FeedBack"))
+        navigationItems.add(makeNavItem("Privacy Policy"))
 
         navigationAdapter = NavigationAdapter(this, navigationItems, getNavIcons())
         drawerListView!!.adapter = navigationAdapter
         // Labels double as keys: each branch matches by substring, so renaming an item means
         // changing its test here too. Items not tested below, such as "Doc", fall to the final
         // else.
-        drawerListView!!.onItemClickListener = OnItemClickListener { arg0, arg1, position, arg3 ->
+        drawerListView!!.onItemClickListener = OnItemClickListener { _, _, position, _ ->
             // "Doc" is handled on its own; the chain below still runs for it and ends without closing again
-            if (navigationItems!![position].contains("Doc")) {
+            if (navigationItems[position].contains("Doc")) {
                 val intent = Intent(this@FirstScreen, MainCameraActivity::class.java)
                 intent.putExtra("flag", "Doc")
                 startActivity(intent)
-                drawerLayout!!.closeDrawers()
+                drawerLayout.closeDrawers()
             }
-            if (navigationItems!![position].contains("ID Card")) {
+            if (navigationItems[position].contains("ID Card")) {
                 val intent = Intent(this@FirstScreen, MainCameraActivity::class.java)
                 intent.putExtra("flag", "ID Card")
                 startActivity(intent)
-            } else if (navigationItems!![position].contains("Sign")) {
+            } else if (navigationItems[position].contains("Sign")) {
                 val intent = Intent(this@FirstScreen, MainCameraActivity::class.java)
                 intent.putExtra("flag", "Sign")
                 startActivity(intent)
-            } else if (navigationItems!![position].contains("Greeting Card")) {
+            } else if (navigationItems[position].contains("Greeting Card")) {
                 val intent = Intent(this@FirstScreen, MainCameraActivity::class.java)
                 intent.putExtra("flag", "Greeting Card")
                 startActivity(intent)
-            } else if (navigationItems!![position].contains("QR Code")) {
+            } else if (navigationItems[position].contains("QR Code")) {
                 try {
                     val intent = Intent(this@FirstScreen, MainCameraActivity::class.java)
                     intent.putExtra("flag", "QR Code")
@@ -233,14 +232,14 @@ class FirstScreen : BaseActivity(), DrawerCallbacks, OnCardSelectedListener {
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
-            } else if (navigationItems!![position].contains("Pro Version")) {
+            } else if (navigationItems[position].contains("Pro Version")) {
                 try {
                     openCameraTab("first")
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
-            } else if (navigationItems!![position].contains("Pdf")) {
-                drawerLayout!!.closeDrawers()
+            } else if (navigationItems[position].contains("Pdf")) {
+                drawerLayout.closeDrawers()
                 try {
                     val intent = Intent(this@FirstScreen, MainCameraActivity::class.java)
                     intent.putExtra("flag", "Pdf")
@@ -251,9 +250,9 @@ class FirstScreen : BaseActivity(), DrawerCallbacks, OnCardSelectedListener {
                 // Returning here skips the shared close at the end, so this branch closes the
                 // drawer itself before starting the activity.
                 return@OnItemClickListener
-            } else if (navigationItems!![position].contains("Share")) {
+            } else if (navigationItems[position].contains("Share")) {
                 try {
-                    drawerLayout!!.closeDrawers()
+                    drawerLayout.closeDrawers()
                     val sendIntent = Intent()
                     sendIntent.action = Intent.ACTION_SEND
                     sendIntent.type = "text/plain"
@@ -264,12 +263,12 @@ class FirstScreen : BaseActivity(), DrawerCallbacks, OnCardSelectedListener {
                     e.printStackTrace()
                 }
                 return@OnItemClickListener
-            } else if (navigationItems!![position].contains("Rate Us")) {
-                drawerLayout!!.closeDrawers()
+            } else if (navigationItems[position].contains("Rate Us")) {
+                drawerLayout.closeDrawers()
                 startActivity(Intent(this@FirstScreen, RateUs::class.java))
                 return@OnItemClickListener
-            } else if (navigationItems!![position].contains("More Apps")) {
-                drawerLayout!!.closeDrawers()
+            } else if (navigationItems[position].contains("More Apps")) {
+                drawerLayout.closeDrawers()
                 try {
                     val intent = Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=Example+Developer"))
                     startActivity(intent)
@@ -277,8 +276,8 @@ class FirstScreen : BaseActivity(), DrawerCallbacks, OnCardSelectedListener {
                     e.printStackTrace()
                 }
                 return@OnItemClickListener
-            } else if (navigationItems!![position].contains("FeedBack")) {
-                drawerLayout!!.closeDrawers()
+            } else if (navigationItems[position].contains("FeedBack")) {
+                drawerLayout.closeDrawers()
                 try {
                     val emailIntent = Intent(Intent.ACTION_SENDTO, Uri.fromParts("mailto", "feedback@mail.example", null))
                     emailIntent.putExtra(Intent.EXTRA_EMAIL, "address")
@@ -290,8 +289,8 @@ class FirstScreen : BaseActivity(), DrawerCallbacks, OnCardSelectedListener {
                     Toast.makeText(this@FirstScreen, "Something Wrong Occured", Toast.LENGTH_SHORT).show()
                 }
                 return@OnItemClickListener
-            } else if (navigationItems!![position].contains("Privacy Policy")) {
-                drawerLayout!!.closeDrawers()
+            } else if (navigationItems[position].contains("Privacy Policy")) {
+                drawerLayout.closeDrawers()
                 try {
                     val browserIntent = Intent()
                     browserIntent.action = Intent.ACTION_VIEW
@@ -308,7 +307,7 @@ class FirstScreen : BaseActivity(), DrawerCallbacks, OnCardSelectedListener {
             }
             // Reached only by "ID Card", "Sign", "Greeting Card", "QR Code" and "Pro Version";
             // every other branch returns first, closing the drawer itself or not at all.
-            drawerLayout!!.closeDrawers()
+            drawerLayout.closeDrawers()
         }
     }
 
@@ -329,15 +328,15 @@ class FirstScreen : BaseActivity(), DrawerCallbacks, OnCardSelectedListener {
             scale.duration = 1000
             // fillAfter holds the end scale, so the next step starts where this one stopped.
             scale.fillAfter = true
-            val iv = getCachedView(ViewIds.inApp) as ImageView
-            iv.startAnimation(scale)
+            val inAppButton = getCachedView(ViewIds.inApp) as ImageView
+            inAppButton.startAnimation(scale)
             pulseHandler.postDelayed(DelayedAnimationTask(0, this@FirstScreen), 1000)
         } else {
             val scale = ScaleAnimation(1f, 0.6f, 1f, 0.6f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f)
             scale.duration = 1000
             scale.fillAfter = true
-            val iv = getCachedView(ViewIds.inApp) as ImageView
-            iv.startAnimation(scale)
+            val inAppButton = getCachedView(ViewIds.inApp) as ImageView
+            inAppButton.startAnimation(scale)
             pulseHandler.postDelayed(DelayedAnimationTask(1, this@FirstScreen), 1000)
         }
     }
@@ -372,12 +371,12 @@ class FirstScreen : BaseActivity(), DrawerCallbacks, OnCardSelectedListener {
         if (viewCache == null) {
             viewCache = HashMap<Int, View?>()
         }
-        var v: View? = viewCache!!.get(id)
-        if (v == null) {
-            v = findViewById<View>(id)
-            viewCache!!.put(id, v)
+        var view: View? = viewCache!!.get(id)
+        if (view == null) {
+            view = findViewById<View>(id)
+            viewCache!!.put(id, view)
         }
-        return v
+        return view
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -396,7 +395,7 @@ class FirstScreen : BaseActivity(), DrawerCallbacks, OnCardSelectedListener {
     override fun onBackPressed() {
         if (drawerOpened) {
             drawerOpened = false
-            drawerLayout!!.closeDrawer(Gravity.START)
+            drawerLayout.closeDrawer(Gravity.START)
         } else {
             startActivityForResult(Intent(this@FirstScreen, ExitPanel::class.java), 498)
             // The interstitial is requested after the exit panel has been started.

@@ -14,7 +14,7 @@ import com.talvaria.documentsscan.photoscan.pdfscanner.freescanner2019.ui.adapte
 import app.language.AppConstants as Constants
 import app.language.DrawerCallbacks
 import app.language.LanguageCatalog
-import app.language.LanguageEntry as MyFlag
+import app.language.LanguageEntry
 import com.fastscanners.freecamscanner.documentscanner.pdfreader.R
 import com.google.android.gms.ads.formats.UnifiedNativeAd
 
@@ -103,15 +103,15 @@ class LanguagesActivity : BaseActivity(), LanguageAdapter.LanguageItemClickListe
     }
 
     override fun onLanguageClick(position: Int) {
-        // Only MyFlag rows are selectable; taps on any other entry are ignored.
-        if (list[position] is MyFlag) {
-            val enitity = list[position] as MyFlag
-            this.code = enitity.code
-            this.language = enitity.name
+        // Only LanguageEntry rows are selectable; taps on any other entry are ignored.
+        if (list[position] is LanguageEntry) {
+            val entry = list[position] as LanguageEntry
+            this.code = entry.code
+            this.language = entry.name
             val intent = Intent()
             intent.putExtra("code", code)
             intent.putExtra("language", language)
-            intent.putExtra("supported", enitity.supported)
+            intent.putExtra("supported", entry.supported)
             // The result is set before the interstitial and finish(), so the caller receives the
             // pick whether or not an ad is shown.
             setResult(RESULT_OK, intent)
@@ -131,15 +131,15 @@ class LanguagesActivity : BaseActivity(), LanguageAdapter.LanguageItemClickListe
                     // Removing from the highest index down keeps the lower indices valid, because
                     // each removal shifts only later entries.
                     for (i in indexList!!.size - 1 downTo 0) {
-                        val x = indexList!![i]
+                        val position = indexList!![i]
                         // Positions beyond the current end are skipped, so a shorter list removes
                         // fewer entries.
-                        if (x < list.size) list.removeAt(x)
+                        if (position < list.size) list.removeAt(position)
                     }
                     adapter.notifyDataSetChanged()
                 }
-            } catch (ignore: Exception) {
-                ignore.printStackTrace()
+            } catch (e: Exception) {
+                e.printStackTrace()
             }
         }
 

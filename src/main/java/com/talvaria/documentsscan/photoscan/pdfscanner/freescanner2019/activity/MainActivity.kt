@@ -1,6 +1,7 @@
 package com.talvaria.documentsscan.photoscan.pdfscanner.freescanner2019.activity
 
 import android.Manifest
+import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
@@ -63,7 +64,7 @@ class MainActivity : BaseActivity(), DrawerCallbacks {
         drawerLayout = findViewById(R.id.drawer_layout)
         val navigationView: NavigationView = findViewById(R.id.navigation_view)
         this.frameLayout = findViewById(R.id.frame_layout)
-        this.navigationListView = findViewById(R.id.lv_drawer) as ListView
+        this.navigationListView = findViewById(R.id.lv_drawer)
 
         val nativeAd = AdManager.getNativeAd()
         if (nativeAd != null) {
@@ -77,24 +78,23 @@ class MainActivity : BaseActivity(), DrawerCallbacks {
             val adIcon: CircleImageView = adView.findViewById(R.id.adIconView)
             val adTitle: TextView = adView.findViewById(R.id.tvAdTitle)
             val adMedia: MediaView = adView.findViewById(R.id.mediaView)
-            val adAdBody: TextView = adView.findViewById(R.id.tvAdBody)
-            val adAdCTA: Button = adView.findViewById(R.id.btnCTA)
+            val adBody: TextView = adView.findViewById(R.id.tvAdBody)
+            val adCallToAction: Button = adView.findViewById(R.id.btnCTA)
             adTitle.text = nativeAd.advertiserName
-            adAdBody.text = nativeAd.adBodyText
+            adBody.text = nativeAd.adBodyText
             // INVISIBLE rather than GONE keeps the button's space, so the ad layout does not
             // shift.
-            adAdCTA.visibility = if (nativeAd.hasCallToAction()) View.VISIBLE else View.INVISIBLE
-            adAdCTA.text = nativeAd.adCallToAction
+            adCallToAction.visibility = if (nativeAd.hasCallToAction()) View.VISIBLE else View.INVISIBLE
+            adCallToAction.text = nativeAd.adCallToAction
             val clickables = ArrayList<View>()
             clickables.add(adTitle)
-            clickables.add(adAdCTA)
+            clickables.add(adCallToAction)
             clickables.add(adMedia)
             clickables.add(adIcon)
             clickables.add(adView)
             // The whole inflated ad view is both the container and one of the clickables, so a tap
             // anywhere on it counts as an ad click.
-            val clickableContainer = adView
-            nativeAd.registerViewForInteraction(clickableContainer, adMedia, adIcon, clickables)
+            nativeAd.registerViewForInteraction(adView, adMedia, adIcon, clickables)
         } else {
             // With no cached native ad, AdManager fills the same frame instead.
             AdManager.showAd(0, this, frameLayout, true)
@@ -219,10 +219,10 @@ class MainActivity : BaseActivity(), DrawerCallbacks {
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        // The shared preferences are created lazily with mode 0 (private). loadDrawerAd repeats
-        // this check because it may run first.
+        // The shared preferences are created lazily in private mode. loadDrawerAd repeats this
+        // check because it may run first.
         if (AppConstants.prefs == null) {
-            AppConstants.prefs = getSharedPreferences("talvaria", 0)
+            AppConstants.prefs = getSharedPreferences("talvaria", Context.MODE_PRIVATE)
         }
         // An absent "isPurchased" key counts as not purchased, so new installs see the pulsing
         // in-app button.
@@ -239,11 +239,11 @@ class MainActivity : BaseActivity(), DrawerCallbacks {
     // request, counts as denied.
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        val results = !grantResults.isEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED
+        val granted = !grantResults.isEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED
         when {
             // currentFlag was set just before the request, so the camera opens for the tile the
             // user tapped.
-            requestCode == documentPermissionRequestCode -> if (results) {
+            requestCode == documentPermissionRequestCode -> if (granted) {
                 openCamera(currentFlag, null, 0)
             }
             // A toast is shown once per denied permission. The camera starts only when every entry
@@ -261,12 +261,12 @@ class MainActivity : BaseActivity(), DrawerCallbacks {
                 }
             }
             requestCode == storagePermissionRequestCode -> {
-                if (results) {
+                if (granted) {
                     startActivity(Intent(this, MainCameraActivity::class.java))
                 }
             }
             requestCode == cameraPermissionRequestCode -> {
-                if (results) {
+                if (granted) {
                     startActivity(Intent(this, MainCameraActivity::class.java))
                 }
             }
@@ -393,8 +393,8 @@ class MainActivity : BaseActivity(), DrawerCallbacks {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // -1 is Activity.RESULT_OK. Only an OK result for request 498 finishes this screen.
-        if (requestCode == 498 && resultCode == -1) {
+        // Only an OK result for request 498 finishes this screen.
+        if (requestCode == 498 && resultCode == RESULT_OK) {
             finish()
         }
     }
@@ -405,12 +405,12 @@ class MainActivity : BaseActivity(), DrawerCallbacks {
     }
 
     // Mode 0 shrinks the in-app button next, mode 1 grows it again.
-    internal class ToggleRunnable(private val mode: Int, private val activity: Any) : Runnable {
+    internal class ToggleRunnable(private val mode: Int, private val activity: MainActivity) : Runnable {
 
         override fun run() {
             when (mode) {
-                0 -> animateInApp(activity as MainActivity, false)
-                1 -> animateInApp(activity as MainActivity, true)
+                0 -> animateInApp(activity, false)
+                1 -> animateInApp(activity, true)
                 else -> throw NullPointerException()
             }
         }
@@ -419,12 +419,11 @@ class MainActivity : BaseActivity(), DrawerCallbacks {
     companion object {
 
         fun loadDrawerAd(activity: MainActivity) {
-            // 1 is DrawerLayout.LOCK_MODE_LOCKED_CLOSED. Swiping cannot open the drawer, but
-            // openDrawer() from the menu icon still can.
-            activity.drawerLayout.setDrawerLockMode(1, Gravity.START)
+            // Swiping cannot open the drawer, but openDrawer() from the menu icon still can.
+            activity.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED, Gravity.START)
             val drawerFrameLayout = activity.findViewById<FrameLayout>(R.id.drawer_frame)
             if (AppConstants.prefs == null) {
-                AppConstants.prefs = activity.getSharedPreferences("talvaria", 0)
+                AppConstants.prefs = activity.getSharedPreferences("talvaria", Context.MODE_PRIVATE)
             }
             // The drawer ad is skipped for purchasers and whenever AdHelper refuses. The drawer
             // frame is replaced only when an ad is actually cached.

@@ -150,9 +150,9 @@ class MyGallery : BaseActivity(), DrawerCallbacks, DrawerCallbacks.AdClickListen
         loadBannerAd(Constants.bannerAdId)
 
         val gridLayoutManager = GridLayoutManager(this, 2)
-        recyclerView!!.layoutManager = gridLayoutManager
+        recyclerView.layoutManager = gridLayoutManager
         gridLayoutManager.spanSizeLookup = GridSpanLookup(this, gridLayoutManager)
-        recyclerView!!.addItemDecoration(SpacingItemDecoration(15))
+        recyclerView.addItemDecoration(SpacingItemDecoration(15))
         // Constants.prefs is shared, so it is created only if no earlier screen set it.
         if(Constants.prefs==null)
             Constants.prefs = getSharedPreferences("talvaria", Context.MODE_PRIVATE)
@@ -207,14 +207,14 @@ class MyGallery : BaseActivity(), DrawerCallbacks, DrawerCallbacks.AdClickListen
 
             if (fileArray!!.size > 1) {
                 val fileComparator = FileNameComparator()
-                if (fileArray!!.size > 1)
+                if (fileArray.size > 1)
                     Arrays.sort(fileArray, fileComparator)
             }
-            Log.v("listValues", fileArray!!.size.toString())
+            Log.v("listValues", fileArray.size.toString())
 
             items = ArrayList<Any?>()
             indexList = ArrayList<Int>()
-            val size = fileArray!!.size + fileArray.size / 2
+            val size = fileArray.size + fileArray.size / 2
             Log.v("loopSize", size.toString())
             // Purchased users get files only, and indexList stays empty.
             if (isPurchased) {
@@ -231,7 +231,7 @@ class MyGallery : BaseActivity(), DrawerCallbacks, DrawerCallbacks.AdClickListen
                 // is recorded in indexList.
                 for (i in 0 until size) {
                     if (i == 0) {
-                        items!!.add(fileArray!![i])
+                        items!!.add(fileArray[i])
                     } else {
                         if (i % addCount == 0) {
                             items!!.add(null)
@@ -259,23 +259,23 @@ class MyGallery : BaseActivity(), DrawerCallbacks, DrawerCallbacks.AdClickListen
             }
 
             isListLoaded = true
-            var size2 = 0
-            // size2 stays 0 for an empty list, so no ads are requested.
+            var adsToLoad = 0
+            // adsToLoad stays 0 for an empty list, so no ads are requested.
             if (items!!.size <= 0) {
                 val empty = findViewById<TextView>(ViewIds.text_view)
                 empty.visibility = View.VISIBLE
             } else
-                size2 = items!!.size / 2
+                adsToLoad = items!!.size / 2
             adapter = GalleryAdapter(items!!, this, this)
             adapter.setPdfMode(isPdfMode)
-            recyclerView!!.adapter = adapter
+            recyclerView.adapter = adapter
 
             if (intent.getStringExtra("file") != null) {
 
                 try{
                     val path = intent.getStringExtra("file")
-                    val temp = path.substring(intent.getStringExtra("file").indexOf("/") + 1)
-                    openImageViewer(intent.getStringExtra("file"), temp)
+                    val fileName = path.substring(intent.getStringExtra("file").indexOf("/") + 1)
+                    openImageViewer(intent.getStringExtra("file"), fileName)
                     // Opened once: a reload after the viewer must not open it again.
                     intent.removeExtra("file")
                 }
@@ -288,11 +288,11 @@ class MyGallery : BaseActivity(), DrawerCallbacks, DrawerCallbacks.AdClickListen
             if (loadAds && !isPurchased) {
                 // Asks for one ad per two items, capped at 5. For example, 12 items request 5 ads
                 // and 3 items request 1. A single item requests none.
-                if (size2 != 0) {
-                    if (size2 > 5) {
-                        size2 = 5
+                if (adsToLoad != 0) {
+                    if (adsToLoad > 5) {
+                        adsToLoad = 5
                     }
-                    multipleAdsNative.loadAds(this, size2)
+                    multipleAdsNative.loadAds(this, adsToLoad)
                 }
 
             }
@@ -312,12 +312,12 @@ class MyGallery : BaseActivity(), DrawerCallbacks, DrawerCallbacks.AdClickListen
 
                 // For an absolute path, the first "/" is at 0, so only the leading slash is
                 // dropped: "/a/b.jpg" becomes "a/b.jpg".
-                val temp = file.absolutePath.substring(file.absolutePath.indexOf("/") + 1)
+                val fileName = file.absolutePath.substring(file.absolutePath.indexOf("/") + 1)
 
                 // Files without a preview are passed to openFile instead of the image viewer.
-                if (adapter!!.hasPreview(file.absolutePath)) {
+                if (adapter.hasPreview(file.absolutePath)) {
 
-                    openImageViewer(file.absolutePath, temp)
+                    openImageViewer(file.absolutePath, fileName)
 
                 } else {
                     openFile(file)
@@ -326,13 +326,13 @@ class MyGallery : BaseActivity(), DrawerCallbacks, DrawerCallbacks.AdClickListen
 
             } else if (items!!.get(position) is DataModelQr) {
 
-                val d = items!!.get(position) as DataModelQr
+                val qrItem = items!!.get(position) as DataModelQr
                 val intent = Intent(this@MyGallery, ShowResults::class.java)
                 intent.putExtra("fromDataBase", true)
-                intent.putExtra("filePath", d.getFilePath())
-                intent.putExtra("format", d.getFormat())
-                intent.putExtra("id", d.getIdentity())
-                intent.putExtra("content", d.getContent())
+                intent.putExtra("filePath", qrItem.getFilePath())
+                intent.putExtra("format", qrItem.getFormat())
+                intent.putExtra("id", qrItem.getIdentity())
+                intent.putExtra("content", qrItem.getContent())
                 startActivityForResult(intent, showResultsRequest)
 
             }
@@ -383,20 +383,20 @@ class MyGallery : BaseActivity(), DrawerCallbacks, DrawerCallbacks.AdClickListen
         }
 
         try {
-            val direct: File = File(Environment.getExternalStorageDirectory().toString() + File.separator + folderName + File.separator)
+            val directory: File = File(Environment.getExternalStorageDirectory().toString() + File.separator + folderName + File.separator)
 
             // A missing directory is created and shown as empty, and nothing is listed.
-            if (!direct.exists()) {
-                (direct.mkdirs())
+            if (!directory.exists()) {
+                (directory.mkdirs())
 
                 val empty = findViewById<TextView>(ViewIds.text_view)
                 empty.visibility=View.VISIBLE
 
             }
             else
-                loadFiles(direct,loadAds)
+                loadFiles(directory,loadAds)
 
-        } catch (e: java.lang.Exception) {
+        } catch (e: Exception) {
             e.printStackTrace()
         }
 
@@ -406,12 +406,12 @@ class MyGallery : BaseActivity(), DrawerCallbacks, DrawerCallbacks.AdClickListen
     /**
      * The id is kept as text, converted from the integer column when loaded.
      */
-    class DataModelQr(iden: String, fPath: String, formate: String, con: String) {
+    class DataModelQr(identity: String, filePath: String, format: String, content: String) {
 
-        private val identity: String = iden
-        private val filePath: String = fPath
-        private val format: String = formate
-        private val content: String = con
+        private val identity: String = identity
+        private val filePath: String = filePath
+        private val format: String = format
+        private val content: String = content
 
         fun getIdentity(): String {
             return identity
@@ -441,15 +441,15 @@ class MyGallery : BaseActivity(), DrawerCallbacks, DrawerCallbacks.AdClickListen
             } else {
                 if (adMode == 1) {
 
-                    var con = 1
+                    var insertPosition = 1
                     var x = 0
                     val size = nativeAds.size
                     while (x < size) {
 
                         // Inserts at positions 1, 3, 5, … while they are within the growing list.
-                        if (con < nativeAds.size) {
-                            nativeAds.add(con, unifiedAd)
-                            con += 2
+                        if (insertPosition < nativeAds.size) {
+                            nativeAds.add(insertPosition, unifiedAd)
+                            insertPosition += 2
                         }
                         x++
                     }
@@ -472,43 +472,43 @@ class MyGallery : BaseActivity(), DrawerCallbacks, DrawerCallbacks.AdClickListen
 
     internal fun loadQrCodes(loadAds: Boolean) {
         qrDb = QrDbHelper(this)
-        val db = qrDb!!.readableDatabase
+        val db = qrDb.readableDatabase
 
-        val c = db.rawQuery("SELECT * FROM qr_data", null)
-        if (c != null) {
+        val cursor = db.rawQuery("SELECT * FROM qr_data", null)
+        if (cursor != null) {
             items = ArrayList<Any?>()
             // The adapter is set before the rows are read, so an empty table lists nothing.
             adapter = GalleryAdapter(items!!, this, this)
             adapter.setQrMode(true)
-            recyclerView!!.adapter = adapter
+            recyclerView.adapter = adapter
 
             // moveToNext only tests for at least one row. moveToFirst then rewinds so the first
             // row is not skipped.
-            if (c.moveToNext()) {
-                c.moveToFirst()
+            if (cursor.moveToNext()) {
+                cursor.moveToFirst()
                 do {
                     // Reads columns 0, 1, 3 and 4 by position, so the column order of qr_data
                     // matters. Column 2 is not read.
-                    val id = c.getInt(0)
-                    val file = c.getString(1)
-                    val format = c.getString(3)
-                    val content = c.getString(4)
-                    val model = DataModelQr(id.toString() + "", file, format, content)
+                    val id = cursor.getInt(0)
+                    val file = cursor.getString(1)
+                    val format = cursor.getString(3)
+                    val content = cursor.getString(4)
+                    val model = DataModelQr(id.toString(), file, format, content)
                     items!!.add(model)
-                } while (c.moveToNext())
-                c.close()
+                } while (cursor.moveToNext())
+                cursor.close()
                 db.close()
 
-                var size = items!!.size / 2
+                var adsToLoad = items!!.size / 2
 
 
 
                 if (loadAds && !Constants.prefs.getBoolean("isPurchased", false)) {
-                    if (size != 0) {
-                        if (size > 5) {
-                            size = 5
+                    if (adsToLoad != 0) {
+                        if (adsToLoad > 5) {
+                            adsToLoad = 5
                         }
-                        multipleAdsNative.loadAds(this, size)
+                        multipleAdsNative.loadAds(this, adsToLoad)
                     }
                 }
                 return
@@ -516,16 +516,16 @@ class MyGallery : BaseActivity(), DrawerCallbacks, DrawerCallbacks.AdClickListen
         }
 
         // Reached when the table is empty or the cursor is null.
-        c?.close()
+        cursor?.close()
         db.close()
         val empty = findViewById<TextView>(ViewIds.text_view)
         empty.visibility = View.VISIBLE
     }
 
-    fun openImageViewer(path: String, path2: String) {
+    fun openImageViewer(path: String, fileName: String) {
         val intent = Intent(this@MyGallery, ViewImage::class.java)
                 .putExtra("filepath", path)
-                .putExtra("filename", path2)
+                .putExtra("filename", fileName)
 
         startActivityForResult(intent, viewImageRequest)
     }

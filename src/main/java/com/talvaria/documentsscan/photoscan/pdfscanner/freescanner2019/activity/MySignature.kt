@@ -265,8 +265,8 @@ class MySignature : Fragment() , SaveNameDialog.Listener, DrawerCallbacks {
 
         val bitmap = signaturePad!!.bitmap
         //specify file path and name
-        val strDirectory: String = Environment.getExternalStorageDirectory().toString() + File.separator + "signature_image" + File.separator
-        val folder = File(strDirectory)
+        val directoryPath: String = Environment.getExternalStorageDirectory().toString() + File.separator + "signature_image" + File.separator
+        val folder = File(directoryPath)
         if (!folder.exists()) {
             // Also creates any missing parent folders.
             folder.mkdirs()
@@ -277,7 +277,7 @@ class MySignature : Fragment() , SaveNameDialog.Listener, DrawerCallbacks {
          {
              val filePath = file.absolutePath
 
-             var docFile = try {
+             val docFile = try {
                  val pdfDocument = PdfDocument()
                  // The page is the same size as the bitmap, so an 800x400 bitmap gives an 800x400
                  // page, numbered 1.
@@ -290,9 +290,9 @@ class MySignature : Fragment() , SaveNameDialog.Listener, DrawerCallbacks {
                  paint.color = Color.parseColor("#ffffff")
                  canvas.drawPaint(paint)
                  // Scaling to its own width and height gives a bitmap the same size as the pad's.
-                 val bitmap = Bitmap.createScaledBitmap(bitmap, bitmap.width, bitmap.height, true)
+                 val scaledBitmap = Bitmap.createScaledBitmap(bitmap, bitmap.width, bitmap.height, true)
                  paint.color = Color.BLUE
-                 canvas.drawBitmap(bitmap, 0f, 0f, null)
+                 canvas.drawBitmap(scaledBitmap, 0f, 0f, null)
                  pdfDocument.finishPage(pdfPage)
                  FileOutputStream(filePath).use { pdfDocument.writeTo(it) }
                  pdfDocument.close()
@@ -313,11 +313,11 @@ class MySignature : Fragment() , SaveNameDialog.Listener, DrawerCallbacks {
 
         try {
             //save the image to the file
-            val fOut = FileOutputStream(file)
+            val outputStream = FileOutputStream(file)
             // PNG is lossless, so the quality value of 100 has no effect on the output.
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fOut)
-            fOut.close()
-            fOut.flush()
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream)
+            outputStream.close()
+            outputStream.flush()
             // A temp file is shared and is not shown in ViewImage.
             if (isTempFile) {
 
@@ -327,9 +327,9 @@ class MySignature : Fragment() , SaveNameDialog.Listener, DrawerCallbacks {
 
             val filePath = file.absolutePath
             // ViewImage reads the saved path from the "filepath" extra.
-            val myIntent = Intent(context, ViewImage::class.java)
-            myIntent.putExtra("filepath", filePath)
-            startActivity(myIntent)
+            val viewIntent = Intent(context, ViewImage::class.java)
+            viewIntent.putExtra("filepath", filePath)
+            startActivity(viewIntent)
         } catch (e: Exception) {
             e.printStackTrace()
             Toast.makeText(context, "Something went wrong while saving the signature", Toast.LENGTH_SHORT).show()
@@ -342,9 +342,9 @@ class MySignature : Fragment() , SaveNameDialog.Listener, DrawerCallbacks {
         val intent = Intent(Intent.ACTION_VIEW)
         // A content URI is used in place of a file path. The authority must match the FileProvider
         // declared in the manifest, and the read flag lets the chosen viewer open it.
-        val photoURI :Uri = FileProvider.getUriForFile(context!!, "com.talvaria.documentsscan.photoscan.pdfscanner.freescanner2019.provider", docFile)
+        val pdfUri :Uri = FileProvider.getUriForFile(context!!, "com.talvaria.documentsscan.photoscan.pdfscanner.freescanner2019.provider", docFile)
         Log.v("filePath", docFile.absolutePath)
-        intent.setDataAndType(photoURI, "application/pdf")
+        intent.setDataAndType(pdfUri, "application/pdf")
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
         startActivityForResult(Intent.createChooser(intent, "OpenUsing"), 555)
     }
@@ -385,19 +385,18 @@ class MySignature : Fragment() , SaveNameDialog.Listener, DrawerCallbacks {
 
     }
 
-    fun shareImage(imagePath :File) {
-        var myIntent: Intent
+    fun shareImage(imageFile :File) {
+        var shareIntent: Intent
 
         try {
-            myIntent = Intent(Intent.ACTION_SEND)
-            myIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT)
-            myIntent.type = "image/*"
+            shareIntent = Intent(Intent.ACTION_SEND)
+            shareIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT)
+            shareIntent.type = "image/*"
             // The image is shared through the same FileProvider authority as openPdfFile.
-            myIntent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(context!!, "com.talvaria.documentsscan.photoscan.pdfscanner.freescanner2019.provider", imagePath))
+            shareIntent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(context!!, "com.talvaria.documentsscan.photoscan.pdfscanner.freescanner2019.provider", imageFile))
 
-            val builder = StrictMode.VmPolicy.Builder()
-            StrictMode.setVmPolicy(builder.build())
-            startActivity(Intent.createChooser(myIntent, "Share Image Using"))
+            StrictMode.setVmPolicy(StrictMode.VmPolicy.Builder().build())
+            startActivity(Intent.createChooser(shareIntent, "Share Image Using"))
 
         } catch (e: Exception) {
             e.printStackTrace()

@@ -44,16 +44,14 @@ class RateUs: BaseActivity(), View.OnTouchListener {
     private var rateOneLeft = 0
     private var viewCache: HashMap<Int, View>? = null
     private var touchOffsetX = 0
-    private var rateOneHalfWidth=0
-    private var ballCenter=0
+    private var leftDragBound=0
+    private var rightDragBound=0
     private var ballRightSpace=0
     private var ballTopMargin=0
     private fun getScreenWidth(): Int {
         val displayMetrics = DisplayMetrics()
         windowManager.defaultDisplay.getMetrics(displayMetrics)
-        val height = displayMetrics.heightPixels
-        val width = displayMetrics.widthPixels
-        return width
+        return displayMetrics.widthPixels
     }
     /**
      * The top of the visible display frame is taken as the status bar height.
@@ -64,8 +62,7 @@ class RateUs: BaseActivity(), View.OnTouchListener {
         window.decorView.getWindowVisibleDisplayFrame(rectangle)
         val statusBarHeight = rectangle.top
         val contentViewTop = window.findViewById<View>(Window.ID_ANDROID_CONTENT).top
-        val value=""+statusBarHeight
-        Log.v("valueA",value)
+        Log.v("valueA",""+statusBarHeight)
         return statusBarHeight
     }
 
@@ -123,24 +120,24 @@ class RateUs: BaseActivity(), View.OnTouchListener {
                     limitRThree= Point(rateThreeLoc[0],rateThreeLoc[0]+(findCachedView(ViewIds.rate_three) as ImageView).width)
                     limitRFour= Point(rateFourLoc[0],rateFourLoc[0]+(findCachedView(ViewIds.rate_four) as ImageView).width)
                     limitRFive= Point(rateFiveLoc[0],rateFiveLoc[0]+(findCachedView(ViewIds.rate_five) as ImageView).width)
-                    val layoutObject=(findCachedView(ViewIds.ball)as ImageView).layoutParams as ConstraintLayout.LayoutParams
+                    val ballParams=(findCachedView(ViewIds.ball)as ImageView).layoutParams as ConstraintLayout.LayoutParams
                     // This is the left drag bound: the seek's screen x plus half a star width,
                     // e.g. 40 + 60/2 = 70.
-                    rateOneHalfWidth=seekLoc[0]+((findCachedView(ViewIds.rate_one)as ImageView).width/2)
+                    leftDragBound=seekLoc[0]+((findCachedView(ViewIds.rate_one)as ImageView).width/2)
                     val seekLayoutParams=findCachedView(ViewIds.seek)!!.layoutParams as ConstraintLayout.LayoutParams
                     // This is the midpoint of the fifth star's span and the right drag bound, e.g.
                     // (600 + 660) / 2 = 630.
-                    ballCenter=(limitRFive.x+limitRFive.y)/2
+                    rightDragBound=(limitRFive.x+limitRFive.y)/2
 
-                    ballRightSpace=getScreenWidth() - (ballCenter+rateOneHalfWidth)
+                    ballRightSpace=getScreenWidth() - (rightDragBound+leftDragBound)
                     // The ball starts at the fifth star's centre, shifted left by 8 px.
-                    layoutObject.leftMargin=rateFiveLoc[0]+((findCachedView(ViewIds.rate_five)as ImageView).width/2) - 8
+                    ballParams.leftMargin=rateFiveLoc[0]+((findCachedView(ViewIds.rate_five)as ImageView).width/2) - 8
                     // seekLoc is in screen coordinates, so the status bar height is subtracted to
                     // get window coordinates. Half the ball's height is then removed so the ball
                     // sits centred on the seek line, e.g. 500 - 60 - 40/2 = 420.
                     ballTopMargin=seekLoc[1]- getStatusBarHeight() -((findCachedView(ViewIds.ball) as ImageView).height/2)
-                    layoutObject.topMargin=ballTopMargin;
-                    (findCachedView(ViewIds.ball)as ImageView).layoutParams =layoutObject
+                    ballParams.topMargin=ballTopMargin;
+                    (findCachedView(ViewIds.ball)as ImageView).layoutParams =ballParams
                 }
             }
 
@@ -148,13 +145,13 @@ class RateUs: BaseActivity(), View.OnTouchListener {
         (findCachedView(ViewIds.ball)as ImageView).setOnTouchListener(this)
         (findCachedView(ViewIds.rate_one)as ImageView).setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
-                val layoutObject: ViewGroup.MarginLayoutParams =
+                val ballParams: ViewGroup.MarginLayoutParams =
                     (findCachedView(ViewIds.ball)as ImageView).layoutParams as ConstraintLayout.LayoutParams
                 // The ball is centred on the star: star midpoint minus half the ball width, e.g.
                 // (100 + 160) / 2 - 40/2 = 110.
-                layoutObject.leftMargin = ((limitROne.x +limitROne.y)/2) - (findCachedView(ViewIds.ball)as ImageView).width/2
+                ballParams.leftMargin = ((limitROne.x +limitROne.y)/2) - (findCachedView(ViewIds.ball)as ImageView).width/2
 
-                (findCachedView(ViewIds.ball)as ImageView).layoutParams = layoutObject
+                (findCachedView(ViewIds.ball)as ImageView).layoutParams = ballParams
 
                 Toast.makeText(this@RateUs,"Thanks For Your Feedback",LENGTH_SHORT).show()
             }
@@ -162,11 +159,11 @@ class RateUs: BaseActivity(), View.OnTouchListener {
         })
         (findCachedView(ViewIds.rate_two)as ImageView).setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
-                val layoutObject: ViewGroup.MarginLayoutParams =
+                val ballParams: ViewGroup.MarginLayoutParams =
                     (findCachedView(ViewIds.ball)as ImageView).layoutParams as ConstraintLayout.LayoutParams
-                layoutObject.leftMargin = (limitRTwo.x +limitRTwo.y)/2 - (findCachedView(ViewIds.ball)as ImageView).width/2
+                ballParams.leftMargin = (limitRTwo.x +limitRTwo.y)/2 - (findCachedView(ViewIds.ball)as ImageView).width/2
 
-                (findCachedView(ViewIds.ball)as ImageView).layoutParams = layoutObject
+                (findCachedView(ViewIds.ball)as ImageView).layoutParams = ballParams
 
                 Toast.makeText(this@RateUs,"Thanks For Your Feedback",LENGTH_SHORT).show()
             }
@@ -174,11 +171,11 @@ class RateUs: BaseActivity(), View.OnTouchListener {
         })
         (findCachedView(ViewIds.rate_three)as ImageView).setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
-                val layoutObject: ViewGroup.MarginLayoutParams =
+                val ballParams: ViewGroup.MarginLayoutParams =
                     (findCachedView(ViewIds.ball)as ImageView).layoutParams as ConstraintLayout.LayoutParams
-                layoutObject.leftMargin = (limitRThree.x +limitRThree.y)/2 - (findCachedView(ViewIds.ball)as ImageView).width/2
+                ballParams.leftMargin = (limitRThree.x +limitRThree.y)/2 - (findCachedView(ViewIds.ball)as ImageView).width/2
 
-                (findCachedView(ViewIds.ball)as ImageView).layoutParams = layoutObject
+                (findCachedView(ViewIds.ball)as ImageView).layoutParams = ballParams
 
                 Toast.makeText(this@RateUs,"Thanks For Your Feedback",LENGTH_SHORT).show()
             }
@@ -186,11 +183,11 @@ class RateUs: BaseActivity(), View.OnTouchListener {
         })
         (findCachedView(ViewIds.rate_four)as ImageView).setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
-                val layoutObject: ViewGroup.MarginLayoutParams =
+                val ballParams: ViewGroup.MarginLayoutParams =
                     (findCachedView(ViewIds.ball)as ImageView).layoutParams as ConstraintLayout.LayoutParams
-                layoutObject.leftMargin = (limitRFour.x +limitRFour.y)/2 - (findCachedView(ViewIds.ball)as ImageView).width/2
+                ballParams.leftMargin = (limitRFour.x +limitRFour.y)/2 - (findCachedView(ViewIds.ball)as ImageView).width/2
 
-                (findCachedView(ViewIds.ball)as ImageView).layoutParams = layoutObject
+                (findCachedView(ViewIds.ball)as ImageView).layoutParams = ballParams
 
                 // Ratings four and five go to the store page instead of showing the thanks toast.
                 openMarketPage()
@@ -199,11 +196,11 @@ class RateUs: BaseActivity(), View.OnTouchListener {
         })
         (findCachedView(ViewIds.rate_five)as ImageView).setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
-                val layoutObject: ViewGroup.MarginLayoutParams =
+                val ballParams: ViewGroup.MarginLayoutParams =
                     (findCachedView(ViewIds.ball)as ImageView).layoutParams as ConstraintLayout.LayoutParams
-                layoutObject.leftMargin = (limitRFive.x +limitRFive.y)/2 - (findCachedView(ViewIds.ball)as ImageView).width/2
+                ballParams.leftMargin = (limitRFive.x +limitRFive.y)/2 - (findCachedView(ViewIds.ball)as ImageView).width/2
 
-                (findCachedView(ViewIds.ball)as ImageView).layoutParams = layoutObject
+                (findCachedView(ViewIds.ball)as ImageView).layoutParams = ballParams
 
                 openMarketPage()
             }
@@ -219,46 +216,43 @@ class RateUs: BaseActivity(), View.OnTouchListener {
     override fun onTouch(v: View?, event: MotionEvent?): Boolean {
         event?.let{
 
-            var X = event.rawX.toInt()
-            val Y = event.rawY.toInt()
-            val valueRawX = ""+X
-            Log.v("valueRawX",valueRawX)
-            val valueRawY = ""+Y
-            Log.v("valueRawY",valueRawY)
+            var touchX = event.rawX.toInt()
+            val touchY = event.rawY.toInt()
+            Log.v("valueRawX",""+touchX)
+            Log.v("valueRawY",""+touchY)
 
-            if ((event.action and MotionEvent.ACTION_MASK) == MotionEvent.ACTION_UP) X = (v!!.layoutParams as ViewGroup.MarginLayoutParams).leftMargin + touchOffsetX // release acts on the clamped ball
+            if ((event.action and MotionEvent.ACTION_MASK) == MotionEvent.ACTION_UP) touchX = (v!!.layoutParams as ViewGroup.MarginLayoutParams).leftMargin + touchOffsetX // release acts on the clamped ball
             // ACTION_MASK strips the pointer index bits so multi-touch events match their base
             // action.
             when (event.action and MotionEvent.ACTION_MASK) {
                 MotionEvent.ACTION_DOWN -> {
                     val layoutParams: ViewGroup.MarginLayoutParams = v!!.layoutParams as ConstraintLayout.LayoutParams
-                    val ZZZ = layoutParams.leftMargin
-                    // This is the grab offset inside the ball, so later X - touchOffsetX is the
-                    // new left margin and the grab point stays under the finger. For example,
+                    val ballLeft = layoutParams.leftMargin
+                    // This is the grab offset inside the ball, so later touchX - touchOffsetX is
+                    // the new left margin and the grab point stays under the finger. For example,
                     // finger at 300 with margin 270 gives 30; moving to 350 gives margin 320.
-                    touchOffsetX = X - ZZZ
-                    val topMargin = layoutParams.topMargin
+                    touchOffsetX = touchX - ballLeft
                 }
 
                 // Ratings one to three thank the user, four and five open the store page
-                MotionEvent.ACTION_UP -> if((X-touchOffsetX>= limitROne.x && X-touchOffsetX<=limitROne.y) || (X-touchOffsetX>= limitRTwo.x && X-touchOffsetX<=limitRTwo.y) || (X-touchOffsetX>= limitRThree.x && X-touchOffsetX<=limitRThree.y))
+                MotionEvent.ACTION_UP -> if((touchX-touchOffsetX>= limitROne.x && touchX-touchOffsetX<=limitROne.y) || (touchX-touchOffsetX>= limitRTwo.x && touchX-touchOffsetX<=limitRTwo.y) || (touchX-touchOffsetX>= limitRThree.x && touchX-touchOffsetX<=limitRThree.y))
                     {
                         Toast.makeText(this,"Thanks For Your Feedback",LENGTH_SHORT).show()
-                    }else if((X-touchOffsetX>= limitRFour.x && X-touchOffsetX<=limitRFour.y)){
+                    }else if((touchX-touchOffsetX>= limitRFour.x && touchX-touchOffsetX<=limitRFour.y)){
                         openMarketPage()
-                    }else if(X-touchOffsetX>= limitRFive.x && X-touchOffsetX<=limitRFive.y){
+                    }else if(touchX-touchOffsetX>= limitRFive.x && touchX-touchOffsetX<=limitRFive.y){
                         openMarketPage()
                     }
                 MotionEvent.ACTION_MOVE -> {
                     val layoutParams: ViewGroup.MarginLayoutParams = v!!.layoutParams as ConstraintLayout.LayoutParams
-                    // The margin is clamped to between rateOneHalfWidth - 10 and ballCenter so the
+                    // The margin is clamped to between leftDragBound - 10 and rightDragBound so the
                     // ball cannot leave the star row.
-                    if((X-touchOffsetX)<=rateOneHalfWidth){
-                      layoutParams.leftMargin=rateOneHalfWidth-10
-                    }else if((X-touchOffsetX)<ballCenter){
-                        layoutParams.leftMargin=X - touchOffsetX
+                    if((touchX-touchOffsetX)<=leftDragBound){
+                      layoutParams.leftMargin=leftDragBound-10
+                    }else if((touchX-touchOffsetX)<rightDragBound){
+                        layoutParams.leftMargin=touchX - touchOffsetX
                     }else{
-                        layoutParams.leftMargin=ballCenter
+                        layoutParams.leftMargin=rightDragBound
                     }
                     // The top margin is reset on every move so dragging stays horizontal.
                     layoutParams.topMargin=ballTopMargin
