@@ -82,8 +82,6 @@ abstract class BaseActivity : AppCompatActivity() {
         }
     }
 
-    fun openCameraTab(from: String) = openProVersion(from)
-
     private class PurchaseFlowListener : BillingManager.BillingListener {
         override fun onBillingError(errorCode: Int, error: Throwable?) {}
         override fun onPurchaseHistoryRestored() {}
@@ -92,7 +90,7 @@ abstract class BaseActivity : AppCompatActivity() {
     }
 
     /** Opens the saved documents of [folder] (a mode label); [file], when given, is opened at once. */
-    fun openCamera(folder: String, file: String?, position: Int) {
+    fun openGallery(folder: String, file: String?, position: Int) {
         val intent = Intent(this, MyGallery::class.java)
         intent.putExtra("folder", folder)
         intent.putExtra("file", file)

@@ -234,7 +234,7 @@ class FirstScreen : BaseActivity(), DrawerCallbacks, OnCardSelectedListener {
                 }
             } else if (navigationItems[position].contains("Pro Version")) {
                 try {
-                    openCameraTab("first")
+                    openProVersion("first")
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }

@@ -137,73 +137,73 @@ class MainActivity : BaseActivity(), DrawerCallbacks {
                     // Each scan tile follows the same pattern. With storage granted it opens the
                     // camera right away. Otherwise it requests storage and stores the type in
                     // currentFlag for onRequestPermissionsResult.
-                    openCamera(getString(R.string.doc), null, 0)
+                    openGallery(getString(R.string.doc), null, 0)
                 } else {
                     requestPermissions(arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE), documentPermissionRequestCode)
                     currentFlag = getString(R.string.doc)
                 }
             } else {
-                openCamera(getString(R.string.doc), null, 0)
+                openGallery(getString(R.string.doc), null, 0)
             }
         }
         id_card.setOnClickListener {
             if (Build.VERSION.SDK_INT >= 23) {
                 if (checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED && checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
-                    openCamera(getString(R.string.id_card), null, 0)
+                    openGallery(getString(R.string.id_card), null, 0)
                 } else {
                     requestPermissions(arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE), documentPermissionRequestCode)
                     currentFlag = getString(R.string.id_card)
                 }
             } else {
-                openCamera(getString(R.string.id_card), null, 0)
+                openGallery(getString(R.string.id_card), null, 0)
             }
         }
         greeting_card.setOnClickListener {
             if (Build.VERSION.SDK_INT >= 23) {
                 if (checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED && checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
-                    openCamera(getString(R.string.greeting_card), null, 0)
+                    openGallery(getString(R.string.greeting_card), null, 0)
                 } else {
                     requestPermissions(arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE), documentPermissionRequestCode)
                     currentFlag = getString(R.string.greeting_card)
                 }
             } else {
-                openCamera(getString(R.string.greeting_card), null, 0)
+                openGallery(getString(R.string.greeting_card), null, 0)
             }
         }
         signatures.setOnClickListener {
             if (Build.VERSION.SDK_INT >= 23) {
                 if (checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED && checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
-                    openCamera(getString(R.string.sign), null, 0)
+                    openGallery(getString(R.string.sign), null, 0)
                 } else {
                     requestPermissions(arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE), documentPermissionRequestCode)
                     currentFlag = getString(R.string.sign)
                 }
             } else {
-                openCamera(getString(R.string.sign), null, 0)
+                openGallery(getString(R.string.sign), null, 0)
             }
         }
         qr_code.setOnClickListener {
             if (Build.VERSION.SDK_INT >= 23) {
                 if (checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED && checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
-                    openCamera(getString(R.string.qr_code), null, 0)
+                    openGallery(getString(R.string.qr_code), null, 0)
                 } else {
                     requestPermissions(arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE), documentPermissionRequestCode)
                     currentFlag = getString(R.string.qr_code)
                 }
             } else {
-                openCamera(getString(R.string.qr_code), null, 0)
+                openGallery(getString(R.string.qr_code), null, 0)
             }
         }
         pdf.setOnClickListener {
             if (Build.VERSION.SDK_INT >= 23) {
                 if (checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED && checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
-                    openCamera(getString(R.string.pdf), null, 0)
+                    openGallery(getString(R.string.pdf), null, 0)
                 } else {
                     requestPermissions(arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE), documentPermissionRequestCode)
                     currentFlag = getString(R.string.pdf)
                 }
             } else {
-                openCamera(getString(R.string.pdf), null, 0)
+                openGallery(getString(R.string.pdf), null, 0)
             }
         }
         try {
@@ -244,7 +244,7 @@ class MainActivity : BaseActivity(), DrawerCallbacks {
             // currentFlag was set just before the request, so the camera opens for the tile the
             // user tapped.
             requestCode == documentPermissionRequestCode -> if (granted) {
-                openCamera(currentFlag, null, 0)
+                openGallery(currentFlag, null, 0)
             }
             // A toast is shown once per denied permission. The camera starts only when every entry
             // was granted.

@@ -138,7 +138,7 @@ class MyGalleryTest {
         savePage(docs, "a_page.jpg")
         val path = File(docs, "a_page.jpg").absolutePath
         val home = Robolectric.buildActivity(MainActivity::class.java).create().get()
-        home.openCamera(home.getString(R.string.doc), path, 0)
+        home.openGallery(home.getString(R.string.doc), path, 0)
         val started = shadowOf(home).nextStartedActivity
         shadowOf(home).clearNextStartedActivities()
         val gallery = Robolectric.buildActivity(MyGallery::class.java, started).setup().get()
